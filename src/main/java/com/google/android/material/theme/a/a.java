@@ -1,0 +1,53 @@
+package com.google.android.material.theme.a;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import c.a.o.d_2;
+
+import d.b.a.a.b_2;
+
+/**
+ * Resolves the theme overlay for a view's attributes and wraps the context with it. When nothing
+ * needs applying, the same context comes back.
+ */
+public class a {
+    private static final int[] b = {b_2.A};
+    private static final int[] a = {android.R.attr.theme, b_2.N};
+
+    private static int b(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, b, defStyleAttr, defStyleRes);
+        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
+        obtainStyledAttributes.recycle();
+        return resourceId;
+    }
+
+    private static int a(Context context, AttributeSet attributeSet) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, a);
+        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
+        int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
+        obtainStyledAttributes.recycle();
+        // An explicit android:theme takes priority over b_2.N. A result of 0 means neither
+        // attribute is set.
+        return resourceId == 0 ? resourceId2 : resourceId;
+    }
+
+    public static Context c(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        int overlayId = b(context, attributeSet, defStyleAttr, defStyleRes);
+        // Compares against the d_2 context's c() so that repeated calls with the same overlay do
+        // not stack wrappers.
+        boolean alreadyWrapped = (context instanceof d_2) && ((d_2) context).c() == overlayId;
+        if (overlayId == 0 || alreadyWrapped) {
+            return context;
+        }
+        Context wrapped = new d_2(context, overlayId);
+        int themeOverlayId = a(context, attributeSet);
+        if (themeOverlayId != 0) {
+            // Applied on top of the wrapper's overlay with force true, so it overrides values
+            // already set there.
+            wrapped.getTheme().applyStyle(themeOverlayId, true);
+        }
+        return wrapped;
+    }
+}

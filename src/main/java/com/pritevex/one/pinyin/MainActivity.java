@@ -1,0 +1,161 @@
+package com.pritevex.one.pinyin;
+
+import android.graphics.Typeface;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.qmuiteam.qmui.widget.tab.a;
+import com.qmuiteam.qmui.widget.tab.c_2;
+import com.pritevex.one.pinyin.base.BaseFragment;
+import com.pritevex.one.pinyin.common.AppConfig;
+import com.pritevex.one.pinyin.common.BannerManager;
+import com.pritevex.one.pinyin.common.BaseActivity;
+import com.pritevex.one.pinyin.fragment.HanToPinyinFragment;
+import com.pritevex.one.pinyin.fragment.HomeFrament;
+import com.pritevex.one.pinyin.fragment.SettingFragment;
+import com.pritevex.one.pinyin.fragment.Tab2Frament;
+
+import d.d.a.o.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class MainActivity extends BaseActivity {
+    @BindView(R.id.pager)
+    QMUIViewPager viewPager;
+    @BindView(R.id.tabs)
+    QMUITabSegment tabSegment;
+    @BindView(R.id.bannerView)
+    FrameLayout bannerView;
+
+
+    private ArrayList<BaseFragment> fragments;
+
+    public MainActivity() {
+        new HashMap<>();
+    }
+
+
+    /**
+     * Fragments are added in the same order as the tabs in initTabs. The four tabs and four pages
+     * must stay aligned by index.
+     */
+    private void initFragments() {
+
+        fragments = new ArrayList<>();
+        fragments.add(new HomeFrament());
+        fragments.add(new Tab2Frament());
+        fragments.add(new HanToPinyinFragment());
+        fragments.add(new SettingFragment());
+
+
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments));
+        // With swiping off, pages change only through the tab segment.
+        viewPager.setSwipeable(false);
+        tabSegment.N(viewPager, false);
+    }
+
+    private void initTabs() {
+
+        // One builder is reused for every tab. The typeface and the 12/12 values set here carry
+        // over to all four tabs. Each a(this) uses whatever settings are current, so a tab's icons
+        // and text must be set before it is built.
+        c_2 tabBuilder = tabSegment.H();
+        tabBuilder.j(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.g(1.0f);
+        tabBuilder.i(e_2.l(this, 12),
+                e_2.l(this, 12));
+        tabBuilder.b(false);
+        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab1_nor));
+        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab1_sel));
+        tabBuilder.h("首页");
+        tabBuilder.b(false);
+        tabBuilder.k(false);
+        a tab = tabBuilder.a(this);
+        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab2_nor));
+        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab2_sel));
+        tabBuilder.h("拼音教学");
+        tabBuilder.b(false);
+        tabBuilder.k(false);
+        a tab2 = tabBuilder.a(this);
+        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab3_nor));
+        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab3_sel));
+        tabBuilder.h("汉字转拼音");
+        tabBuilder.b(false);
+        tabBuilder.k(false);
+        a tab3 = tabBuilder.a(this);
+        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab5_nor));
+        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab5_sel));
+        tabBuilder.h("我的");
+        tabBuilder.b(false);
+        tabBuilder.k(false);
+        a tab5 = tabBuilder.a(this);
+        tabSegment.q(tab);
+        tabSegment.q(tab2);
+        tabSegment.q(tab3);
+        tabSegment.q(tab5);
+        // Called once, after all four tabs have been added.
+        tabSegment.B();
+    }
+
+    private void initBanner() {
+        // With AppConfig.skipBanner set, the banner manager is never initialised and bannerView
+        // stays as laid out.
+        if (AppConfig.skipBanner) {
+            return;
+        }
+        BannerManager instance = BannerManager.getInstance();
+        instance.init(this);
+        instance.setCloseable(false);
+        showBanner(bannerView);
+    }
+
+
+    private class TabPagerAdapter extends FragmentPagerAdapter {
+        private List<BaseFragment> pages;
+
+        /**
+         * Keeps a reference to the list, not a copy. getCount follows its size.
+         */
+        public TabPagerAdapter(FragmentManager fm, List<BaseFragment> pages) {
+            super(fm);
+            this.pages = pages;
+        }
+
+        @Override
+        public int getCount() {
+            return pages.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return pages.get(position);
+        }
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initViews() {
+        // Runs before any view setup, so the fade pair replaces the default opening transition.
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        // Tabs are built before the pager is attached in initFragments. The banner is set up last.
+        initTabs();
+        initFragments();
+        initBanner();
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.pritevex.one.pinyin.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.pritevex.one.pinyin.R;
+import com.pritevex.one.pinyin.view.ProgressWebView;
+
+public class ArticleDetailActivity_ViewBinding implements Unbinder {
+  public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
+    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.webView = Utils.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+    target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+  }
+
+  /**
+   * Empty, so the field references stay set after unbind.
+   */
+  @Override
+  public void unbind() {
+  }
+}

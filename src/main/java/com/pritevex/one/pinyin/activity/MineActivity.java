@@ -1,0 +1,72 @@
+package com.pritevex.one.pinyin.activity;
+
+import android.view.View;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.pritevex.one.pinyin.R;
+import com.pritevex.one.pinyin.ViewIds;
+import com.pritevex.one.pinyin.base.BaseActivity;
+
+import kotlin.Pair;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+import java.util.HashMap;
+
+public final class MineActivity extends BaseActivity {
+    private HashMap viewCache;
+
+    /**
+     * A static accessor that exposes the protected activity field to the click listeners.
+     */
+    public static final BaseActivity getActivityContext(MineActivity mineActivity) {
+        return mineActivity.activity;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_setting_ui;
+    }
+
+    @Override
+    protected void initViews() {
+        ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).t("个人中心");
+        ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).p().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                MineActivity.this.finish();
+            }
+        });
+        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnFeedback)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                AnkoInternals.internalStartActivity(MineActivity.this, FeedbackActivity.class, new Pair[0]);
+            }
+        });
+        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnPrivacy)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                PrivacyActivity.Companion.launch(getActivityContext(MineActivity.this), 0);
+            }
+        });
+    }
+
+    /**
+     * Looks up views lazily and caches them by id. A null result from findViewById is also stored,
+     * but because null is read as a miss, the lookup repeats next time.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,90 @@
+package com.pritevex.one.pinyin.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.pritevex.one.pinyin.R;
+import com.pritevex.one.pinyin.ad.AdActivity;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+import com.xiao.nicevideoplayer.f_2;
+
+/**
+ * Full-screen player for one video, given a title and a source string under the extras "title" and
+ * "rawId".
+ */
+public class SimplePlayer extends AdActivity {
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+    @BindView(R.id.video_player)
+    NiceVideoPlayer videoPlayer;
+    @BindView(R.id.bannerView)
+    ViewGroup bannerView;
+
+    private void initPlayer() {
+        // Either extra may be null if the starter omitted it; no check is made here.
+        String title = getIntent().getStringExtra("title");
+        String rawId = getIntent().getStringExtra("rawId");
+        topBar.t(title);
+        topBar.p().setOnClickListener(
+                this::onBackClick);
+
+        videoPlayer.setPlayerType(222);
+        videoPlayer.l(rawId, null);
+        TxVideoPlayerController controller = new TxVideoPlayerController(this);
+        controller.setTitle(title);
+        videoPlayer.setController(controller);
+
+        videoPlayer.start();
+        loadBanner(bannerView);
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_simple_play;
+    }
+
+    @Override
+    protected void initView() {
+        initPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Runs before super.onDestroy so player resources are freed while the activity still
+        // exists.
+        f_2.a().b();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void doOnBackPressed() {
+        // When videoPlayer.b() is true, back is handled by videoPlayer.c() and the screen stays
+        // open.
+        if (videoPlayer != null && videoPlayer.b()) {
+            videoPlayer.c();
+        } else {
+            super.doOnBackPressed();
+        }
+    }
+
+    /**
+     * The url argument is stored under the "rawId" key, which initPlayer reads back.
+     */
+    public static void start(Context context, String title, String url) {
+        Intent starter = new Intent(context, SimplePlayer.class);
+        starter.putExtra("title", title);
+        starter.putExtra("rawId", url);
+        context.startActivity(starter);
+    }
+
+}

@@ -1,0 +1,147 @@
+package com.pritevex.one.pinyin.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.pritevex.one.pinyin.App;
+import com.pritevex.one.pinyin.R;
+import com.pritevex.one.pinyin.ViewIds;
+import com.pritevex.one.pinyin.core.PendingActionFragment;
+
+import d.a.a.a.d_2;
+
+import d.a.a.a.e_2;
+
+import d.d.a.o.g_2;
+
+import java.util.HashMap;
+
+/**
+ * Converts Chinese text to pinyin with tone marks and copies the result. Button taps set
+ * pendingAction and are handled in dispatchPendingClick.
+ */
+public final class HanToPinyinFragment extends PendingActionFragment {
+    /**
+     * Maps a view id to its found view. It is created on first lookup and cleared in
+     * onDestroyView.
+     */
+    private HashMap viewCache;
+    /**
+     * Holds the last text that was converted, so a repeated tap with unchanged input skips
+     * conversion.
+     */
+    private String lastConvertedText = "";
+    private String hanInput = "";
+    // 1 converts the Chinese input, 2 copies the pinyin result
+    private int pendingAction = -1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_han_to_pinyin;
+    }
+
+    @Override
+    protected void setupViews() {
+        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar)).t("汉字转拼音");
+        ((QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.btnConvert)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                pendingAction = 1;
+                scheduleDispatch();
+            }
+        });
+        ((QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.btnCopy)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                pendingAction = 2;
+                scheduleDispatch();
+            }
+        });
+    }
+
+    @Override
+    protected void dispatchPendingClick() {
+        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar)).post(new Runnable() {
+            @Override
+            public void run() {
+                if (pendingAction != -1) {
+                    int action = pendingAction;
+                    // Values other than 1 and 2 do nothing and are reset below.
+                    if (action != 1) {
+                        if (action == 2) {
+                            g_2.a((EditText) _$_findCachedViewById(ViewIds.etPinyin));
+                            EditText text = (EditText) _$_findCachedViewById(ViewIds.etPinyin);
+                            String pinyin = text.getText().toString();
+                            // An empty result field gets a message instead of an empty clipboard
+                            // copy.
+                            if (pinyin.length() == 0) {
+                                showMessage((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar), "没有可复制内容！");
+                                return;
+                            }
+                            App.getContext().copyToClipboard(pinyin);
+                            showMessage((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar), "复制成功~");
+                        }
+                    } else {
+                        g_2.a((EditText) _$_findCachedViewById(ViewIds.etHan));
+                        EditText text = (EditText) _$_findCachedViewById(ViewIds.etHan);
+                        hanInput = text.getText().toString();
+                        if (hanInput.length() == 0) {
+                            showMessage((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar), "请输入或者粘贴中文！");
+                            return;
+                        }
+                        // The input is the same as last time, so etPinyin is left as it is and
+                        // nothing is converted again.
+                        if (hanInput.equals(lastConvertedText)) {
+                            return;
+                        }
+                        // This is recorded before the conversion call runs.
+                        lastConvertedText = hanInput;
+                        // The result is separated by "," and uses the WITH_TONE_MARK format.
+                        String pinyin = e_2.b(lastConvertedText, ",", d_2.WITH_TONE_MARK);
+                        ((EditText) _$_findCachedViewById(ViewIds.etPinyin)).setText(pinyin);
+                    }
+                }
+                pendingAction = -1;
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The cached views belong to the destroyed view tree. Clearing them makes later lookups
+        // search the new root.
+        _$_clearFindViewByIdCache();
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Returns null while the fragment has no view, and nothing is cached in that case.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        // A cached null counts as a miss, so an id not found before is searched again.
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View view2 = getView();
+        if (view2 == null) {
+            return null;
+        }
+        View findViewById = view2.findViewById(i);
+        // Entries are valid only until onDestroyView clears the cache.
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}
