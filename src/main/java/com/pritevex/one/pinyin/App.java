@@ -6,6 +6,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.multidex.MultiDex;
+
 import com.qmuiteam.qmui.arch.g_2;
 import com.pritevex.one.pinyin.common.AppConfig;
 import com.pritevex.one.pinyin.data.RxHttpInitializer;
@@ -37,7 +39,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.n.a.l(this);
+        MultiDex.install(this);
     }
 
     private Typeface poetryTypeface;

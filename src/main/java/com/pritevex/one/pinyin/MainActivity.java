@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.a;
-import com.qmuiteam.qmui.widget.tab.c_2;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.pritevex.one.pinyin.base.BaseFragment;
 import com.pritevex.one.pinyin.common.AppConfig;
 import com.pritevex.one.pinyin.common.BannerManager;
@@ -22,7 +22,9 @@ import com.pritevex.one.pinyin.fragment.HomeFrament;
 import com.pritevex.one.pinyin.fragment.SettingFragment;
 import com.pritevex.one.pinyin.fragment.Tab2Frament;
 
-import d.d.a.o.e_2;
+import androidx.core.content.ContextCompat;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,50 +62,50 @@ public class MainActivity extends BaseActivity {
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments));
         // With swiping off, pages change only through the tab segment.
         viewPager.setSwipeable(false);
-        tabSegment.N(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void initTabs() {
 
         // One builder is reused for every tab. The typeface and the 12/12 values set here carry
-        // over to all four tabs. Each a(this) uses whatever settings are current, so a tab's icons
+        // over to all four tabs. Each build(this) uses whatever settings are current, so a tab's icons
         // and text must be set before it is built.
-        c_2 tabBuilder = tabSegment.H();
-        tabBuilder.j(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.g(1.0f);
-        tabBuilder.i(e_2.l(this, 12),
-                e_2.l(this, 12));
-        tabBuilder.b(false);
-        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab1_nor));
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab1_sel));
-        tabBuilder.h("首页");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        a tab = tabBuilder.a(this);
-        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab2_nor));
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab2_sel));
-        tabBuilder.h("拼音教学");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        a tab2 = tabBuilder.a(this);
-        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab3_nor));
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab3_sel));
-        tabBuilder.h("汉字转拼音");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        a tab3 = tabBuilder.a(this);
-        tabBuilder.e(androidx.core.content.a.d(this, R.mipmap.tab5_nor));
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab5_sel));
-        tabBuilder.h("我的");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        a tab5 = tabBuilder.a(this);
-        tabSegment.q(tab);
-        tabSegment.q(tab2);
-        tabSegment.q(tab3);
-        tabSegment.q(tab5);
+        QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.setSelectedIconScale(1.0f);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 12),
+                QMUIDisplayHelper.sp2px(this, 12));
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        tabBuilder.setText("首页");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab = tabBuilder.build(this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        tabBuilder.setText("拼音教学");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab2 = tabBuilder.build(this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        tabBuilder.setText("汉字转拼音");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab3 = tabBuilder.build(this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+        tabBuilder.setText("我的");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab5 = tabBuilder.build(this);
+        tabSegment.addTab(tab);
+        tabSegment.addTab(tab2);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab5);
         // Called once, after all four tabs have been added.
-        tabSegment.B();
+        tabSegment.notifyDataChanged();
     }
 
     private void initBanner() {

@@ -10,38 +10,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import c.g.k.b0;
-import c.g.k.t;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import d.b.a.a.l;
+import com.google.android.material.R;
 
 public class r {
 
     public static void a(View view, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, final d_2 listener) {
-        TypedArray attributes = view.getContext().obtainStyledAttributes(attributeSet, l.h2, defStyleAttr, defStyleRes);
-        final boolean applyBottom = attributes.getBoolean(l.i2, false);
-        final boolean applyStart = attributes.getBoolean(l.j2, false);
-        final boolean applyEnd = attributes.getBoolean(l.k2, false);
+        TypedArray attributes = view.getContext().obtainStyledAttributes(attributeSet, R.styleable.Insets, defStyleAttr, defStyleRes);
+        final boolean applyBottom = attributes.getBoolean(R.styleable.Insets_paddingBottomSystemWindowInsets, false);
+        final boolean applyStart = attributes.getBoolean(R.styleable.Insets_paddingLeftSystemWindowInsets, false);
+        final boolean applyEnd = attributes.getBoolean(R.styleable.Insets_paddingRightSystemWindowInsets, false);
         attributes.recycle();
         b(view, new d_2() {
             @Override
-            public b0 a(View view, b0 insets, e_2 relativePadding) {
+            public WindowInsetsCompat a(View view, WindowInsetsCompat insets, e_2 relativePadding) {
                 if (applyBottom) {
-                    relativePadding.d += insets.e();
+                    relativePadding.d += insets.getSystemWindowInsetBottom();
                 }
                 boolean isRtl = r.h(view);
                 if (applyStart) {
                     if (isRtl) {
-                        relativePadding.c_4 += insets.f();
+                        relativePadding.c_4 += insets.getSystemWindowInsetLeft();
                     } else {
-                        relativePadding.a += insets.f();
+                        relativePadding.a += insets.getSystemWindowInsetLeft();
                     }
                 }
                 if (applyEnd) {
                     if (isRtl) {
-                        relativePadding.a += insets.g();
+                        relativePadding.a += insets.getSystemWindowInsetRight();
                     } else {
-                        relativePadding.c_4 += insets.g();
+                        relativePadding.c_4 += insets.getSystemWindowInsetRight();
                     }
                 }
                 relativePadding.a(view);
@@ -52,14 +53,14 @@ public class r {
     }
 
     public static void b(View view, final d_2 listener) {
-        final e_2 relativePadding = new e_2(t.F(view), view.getPaddingTop(), t.E(view), view.getPaddingBottom());
-        c.g.k.p insetsListener = new c.g.k.p() {
+        final e_2 relativePadding = new e_2(ViewCompat.getPaddingStart(view), view.getPaddingTop(), ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
+        OnApplyWindowInsetsListener insetsListener = new OnApplyWindowInsetsListener() {
             @Override
-            public b0 a(View view, b0 insets) {
+            public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                 return listener.a(view, insets, new e_2(relativePadding));
             }
         };
-        t.A0(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         j(view);
     }
 
@@ -82,12 +83,12 @@ public class r {
         return null;
     }
 
-    public static q e(View view) {
+    public static ViewOverlayImpl e(View view) {
         return f(d(view));
     }
 
     public static boolean h(View view) {
-        return t.A(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     public static PorterDuff.Mode i(int value, PorterDuff.Mode mode) {
@@ -113,14 +114,14 @@ public class r {
     }
 
     public static void j(View view) {
-        if (t.P(view)) {
-            t.i0(view);
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View view) {
                     view.removeOnAttachStateChangeListener(this);
-                    t.i0(view);
+                    ViewCompat.requestApplyInsets(view);
                 }
 
                 @Override
@@ -133,23 +134,23 @@ public class r {
     public static float g(View view) {
         float elevation = 0.0f;
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            elevation += t.v((View) parent);
+            elevation += ViewCompat.getElevation((View) parent);
         }
         return elevation;
     }
 
-    public static q f(View view) {
+    public static ViewOverlayImpl f(View view) {
         if (view == null) {
             return null;
         }
         if (Build.VERSION.SDK_INT >= 18) {
-            return new p(view);
+            return new ViewOverlayApi18(view);
         }
-        return o.c(view);
+        return ViewOverlayApi14.createFrom(view);
     }
 
     public interface d_2 {
-        b0 a(View view, b0 insets, e_2 relativePadding);
+        WindowInsetsCompat a(View view, WindowInsetsCompat insets, e_2 relativePadding);
     }
 
     // Padding values: a is start, b top, c_4 end and d bottom.
@@ -167,7 +168,7 @@ public class r {
         }
 
         public void a(View view) {
-            t.B0(view, this.a, this.b, this.c_4, this.d);
+            ViewCompat.setPaddingRelative(view, this.a, this.b, this.c_4, this.d);
         }
 
         public e_2(e_2 relativePadding) {

@@ -104,19 +104,19 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.p().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         // A missing type defaults to 0, which loads no content at all. Type 1 expects the "model"
         // extra to be a DataModel, while start2 always passes an ArticleModel.
         contentType = getIntent().getIntExtra("type", 0);
         if (contentType == 1) {
             DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-            topBar.t(model.getTitle());
+            topBar.setTitle(model.getTitle());
             String content = model.getContent();
             loadHtmlContent(content);
         } else if (contentType == 2) {
             ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-            topBar.t(model.title);
+            topBar.setTitle(model.title);
             String filePath = getIntent().getStringExtra("filePath");
             String content = PinyinData.readAssetText(filePath);
             loadHtmlContent(content);

@@ -35,8 +35,8 @@ public class FeedbackActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("意见反馈");
-        topBar.p().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("意见反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         setupBanner(bannerView);
     }
 

@@ -31,8 +31,8 @@ public final class MineActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).t("个人中心");
-        ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).p().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).setTitle("个人中心");
+        ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 MineActivity.this.finish();

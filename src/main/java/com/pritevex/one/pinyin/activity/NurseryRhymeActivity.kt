@@ -29,7 +29,7 @@ import com.pritevex.one.pinyin.R
 import com.pritevex.one.pinyin.ViewIds
 import com.pritevex.one.pinyin.base.BaseActivity
 import com.pritevex.one.pinyin.data.MediaLoader
-import com.pritevex.one.pinyin.data.ThisUtils
+import com.pritevex.one.pinyin.data.PinyinData
 import com.pritevex.one.pinyin.entity.NurseryRhymeModel
 
 import display.density.helper.util.DensityUtils
@@ -84,7 +84,7 @@ class NurseryRhymeActivity : BaseActivity() {
                     val sb = findCachedView(ViewIds.sbVideo) as SeekBar
                     sb.progress = (findCachedView(ViewIds.videoView) as VideoView).currentPosition
                     (findCachedView(ViewIds.tvTime1) as TextView).text =
-                        MediaLoader.formatDuration((findCachedView(ViewIds.sbVideo) as SeekBar).progress)
+                        MediaLoader.formatDuration((findCachedView(ViewIds.sbVideo) as SeekBar).progress.toLong())
                 }
                 // Reposting only while the video plays ends the loop on its own once playback
                 // stops, so every place that starts playback must call sendProgressTick again, as
@@ -105,7 +105,7 @@ class NurseryRhymeActivity : BaseActivity() {
             loadCurrentVideo()
         })
         (findCachedView(ViewIds.tvTitle) as TextView).setOnClickListener {
-            menuDialog.r()
+            menuDialog.show()
         }
         (findCachedView(ViewIds.qflVideo) as QMUIFrameLayout).setOnClickListener {
             requestedOrientation =
@@ -115,7 +115,7 @@ class NurseryRhymeActivity : BaseActivity() {
             (findCachedView(ViewIds.pbVideo) as ProgressBar).visibility = View.GONE
             (findCachedView(ViewIds.playButton) as QMUIAlphaImageButton).setImageResource(R.mipmap.ic_video_pause)
             (findCachedView(ViewIds.sbVideo) as SeekBar).max = mp.duration
-            (findCachedView(ViewIds.tvTime2) as TextView).text = MediaLoader.formatDuration(mp.duration)
+            (findCachedView(ViewIds.tvTime2) as TextView).text = MediaLoader.formatDuration(mp.duration.toLong())
             // The frame is sized before start() so the first frames already show in the fitted
             // size, and layoutWidth and layoutHeight hold these values for the return to portrait.
             resizeVideoView(mp.videoWidth, mp.videoHeight)
@@ -126,7 +126,7 @@ class NurseryRhymeActivity : BaseActivity() {
         (findCachedView(ViewIds.videoView) as VideoView).setOnCompletionListener(MediaPlayer.OnCompletionListener { (findCachedView(ViewIds.nextButton) as QMUIAlphaImageButton).performClick() })
         (findCachedView(ViewIds.sbVideo) as SeekBar).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                (findCachedView(ViewIds.tvTime1) as TextView).text = MediaLoader.formatDuration(progress)
+                (findCachedView(ViewIds.tvTime1) as TextView).text = MediaLoader.formatDuration(progress.toLong())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -204,12 +204,12 @@ class NurseryRhymeActivity : BaseActivity() {
         // The same position selects both the video list and the category title, so the two must
         // use the same numbering.
         val dataPosition: Int = intent.getIntExtra("position", 0)
-        videos = ThisUtils.getVideos(dataPosition)
-        val title: QMUIQQFaceView = (findCachedView(ViewIds.topBar) as QMUITopBarLayout).t(getCategoryTitle(dataPosition))
+        videos = PinyinData.loadNurseryRhymes(dataPosition)
+        val title: QMUIQQFaceView = (findCachedView(ViewIds.topBar) as QMUITopBarLayout).setTitle(getCategoryTitle(dataPosition))
         title.setTextSize(DensityUtils.dpToPx(24))
-        title.setTypeface(App.getContext().getTypeface())
-        (findCachedView(ViewIds.topBar) as QMUITopBarLayout).p().setOnClickListener { finish() }
-        (findCachedView(ViewIds.tvTitle) as TextView).typeface = App.getContext().getTypeface()
+        title.setTypeface(App.getContext().getTitleTypeface())
+        (findCachedView(ViewIds.topBar) as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener { finish() }
+        (findCachedView(ViewIds.tvTitle) as TextView).typeface = App.getContext().getTitleTypeface()
         (findCachedView(ViewIds.qflVideo) as QMUIFrameLayout).setRadius(DensityUtils.dpToPx(10))
         (findCachedView(ViewIds.qflVideo) as QMUIFrameLayout).setBorderColor(Color.WHITE)
         (findCachedView(ViewIds.qflVideo) as QMUIFrameLayout).setBorderWidth(DensityUtils.dpToPx(10))
@@ -248,7 +248,7 @@ class NurseryRhymeActivity : BaseActivity() {
         return view
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_nursery_rhyme
+    override val layoutId: Int get() = R.layout.activity_nursery_rhyme
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

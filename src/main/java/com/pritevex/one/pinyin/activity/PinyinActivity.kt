@@ -35,13 +35,13 @@ class PinyinActivity : AdActivity() {
     private fun loadPinyinList(title: String?): ArrayList<PinyinModel> {
         return when (title) {
             "韵　母" -> {
-                PinyinData.vowelModels
+                PinyinData.getVowelModels()
             }
-            "汉字认读" -> {
-                PinyinData.wholeSyllableModels
+            "整体认读" -> {
+                PinyinData.getWholeSyllableModels()
             }
             else -> {
-                PinyinData.initialModels
+                PinyinData.getInitialModels()
             }
         }
     }
@@ -121,7 +121,7 @@ class PinyinActivity : AdActivity() {
         releasePlayer()
     }
 
-    companion object {
+    companion object starter {
 
         fun start(context: Context?, title: String) {
             if (context != null) {

@@ -39,7 +39,7 @@ public final class PrivacyActivity extends BaseActivity {
     @SuppressLint("SetJavaScriptEnabled")
     protected void initView() {
         QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedViewById(ViewIds.topBar);
-        topBar.p().setOnClickListener(v -> finish());
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         // A missing extra defaults to 0, so an intent without "type" opens the privacy policy.
         int type = getIntent().getIntExtra("type", 0);
         WebView webView = (WebView) findCachedViewById(ViewIds.webView);
@@ -60,10 +60,10 @@ public final class PrivacyActivity extends BaseActivity {
         });
         if (type == 0) {
             webView.loadUrl("file:///android_asset/privacy_policy.html");
-            topBar.t("隐私政策");
+            topBar.setTitle("隐私政策");
         } else {
             webView.loadUrl("file:///android_asset/user_agreement.html");
-            topBar.t("用户协议");
+            topBar.setTitle("用户协议");
         }
     }
 

@@ -28,8 +28,8 @@ public class SettingActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.t("个人中心");
-        topBar.p().setOnClickListener(this::onBackClick);
+        topBar.setTitle("个人中心");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         loadBanner(bannerView);
     }
 

@@ -30,8 +30,8 @@ public class SimplePlayer extends AdActivity {
         // Either extra may be null if the starter omitted it; no check is made here.
         String title = getIntent().getStringExtra("title");
         String rawId = getIntent().getStringExtra("rawId");
-        topBar.t(title);
-        topBar.p().setOnClickListener(
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(
                 this::onBackClick);
 
         videoPlayer.setPlayerType(222);

@@ -27,14 +27,13 @@ class SpellingChildActivity : BaseActivity() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_spelling_child
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_spelling_child
 
     override fun initView() {
 
-        topBar.t("拼读")
-        topBar.p().setOnClickListener { finish() }
+        topBar.setTitle("拼读")
+        topBar.addLeftBackImageButton().setOnClickListener { finish() }
 
         val params = intent.getStringArrayListExtra("paramsStrings")
         // The loader reads params[0], so a missing or empty list closes the screen instead of
@@ -103,14 +102,14 @@ class SpellingChildActivity : BaseActivity() {
                                groups : ArrayList<ArrayList<String>>) {
 
         titleAdapter = SpellingTitleAdapter(list)
-        titleAdapter.O { _, _, i ->
+        titleAdapter.setOnItemClickListener { _, _, i ->
 
             if (titleAdapter.selectPosition(i)) {
                 releaseMediaPlayer()
                 // Switching groups clears the playing highlight, because its position belongs to
                 // the old group.
                 spellingAdapter?.selectPosition(-1)
-                spellingAdapter?.K(groups[i])
+                spellingAdapter?.setList(groups[i])
             }
         }
         recycler_spelling_child_title.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -119,7 +118,7 @@ class SpellingChildActivity : BaseActivity() {
 
         // The grid starts with the first group.
         spellingAdapter = SpellingChildAdapter(groups[0])
-        spellingAdapter?.O { _, _, position ->
+        spellingAdapter?.setOnItemClickListener { _, _, position ->
 
             try {
 

@@ -39,8 +39,8 @@ public final class TangPoetryActivity extends AdActivity {
         // through sneakyThrow.
         try {
             QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedViewById(ViewIds.topBar);
-            topBar.t("唐诗");
-            topBar.p().setOnClickListener(v -> finish());
+            topBar.setTitle("唐诗");
+            topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
             TangPoetryModel poem = getIntent().getParcelableExtra("TangPoetryModel");
             // Without a poem the screen closes before any view or player setup.
@@ -53,9 +53,9 @@ public final class TangPoetryActivity extends AdActivity {
             TextView tvAuthor = (TextView) findCachedViewById(ViewIds.tv_author);
             TextView tvContent = (TextView) findCachedViewById(ViewIds.tv_content);
 
-            tvTitle.setTypeface(App.getContext().getTypeface());
-            tvAuthor.setTypeface(App.getContext().getTypeface());
-            tvContent.setTypeface(App.getContext().getTypeface());
+            tvTitle.setTypeface(App.getContext().getPoetryTypeface());
+            tvAuthor.setTypeface(App.getContext().getPoetryTypeface());
+            tvContent.setTypeface(App.getContext().getPoetryTypeface());
 
             tvTitle.setText(poem.getTitle());
             tvAuthor.setText(poem.getAuthor());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.pritevex.one.pinyin.R;
 import com.pritevex.one.pinyin.ad.AdActivity;
@@ -16,7 +16,7 @@ import com.pritevex.one.pinyin.adapter.VideoAdapter;
 import com.pritevex.one.pinyin.decoration.GridSpacingItemDecoration;
 import com.pritevex.one.pinyin.entity.VideoModel;
 
-import d.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Grid of video thumbnails, three per row, that opens SimplePlayer for the tapped item.
@@ -40,12 +40,12 @@ public class VideoActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.t("更多视频");
-        topBar.p().setOnClickListener(this::onBackClick);
+        topBar.setTitle("更多视频");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         list1.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        // Three columns, matching the GridLayoutManager span count, with spacing from e_2.a
+        // Three columns, matching the GridLayoutManager span count, with spacing from dp2px
         // applied to 20 and 15.
-        list1.k(new GridSpacingItemDecoration(3, e_2.a(mActivity, 20), e_2.a(mActivity, 15)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(mActivity, 20), QMUIDisplayHelper.dp2px(mActivity, 15)));
 
         adapter = new VideoAdapter(null);
         int type = getIntent().getIntExtra("type", 0);
@@ -53,17 +53,17 @@ public class VideoActivity extends AdActivity {
         // grid empty.
         switch (type) {
             case 1:
-                adapter.f(VideoModel.getVideos1());
+                adapter.setList(VideoModel.getVideos1());
                 break;
 
             case 2:
-                adapter.f(VideoModel.getVideos3());
+                adapter.setList(VideoModel.getVideos3());
                 break;
         }
         list1.setAdapter(adapter);
-        adapter.O((d_2) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (quickAdapter, view, position) -> {
             // The tapped item is remembered in selectedVideo before the player opens.
-            selectedVideo = adapter.x(position);
+            selectedVideo = adapter.getItem(position);
             SimplePlayer.start(mActivity, selectedVideo.title, selectedVideo.url);
         });
         loadBanner(bannerView);

@@ -3,13 +3,13 @@ package com.pritevex.one.pinyin.data;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import f.b0.d_2;
+import kotlin.text.Charsets;
 
 import java.io.InputStream;
 
 public class AssetReader {
     /**
-     * Returns the whole asset decoded with the charset in d_2.a. On any failure, such as a missing
+     * Returns the whole asset decoded as UTF-8. On any failure, such as a missing
      * file, the stack trace is printed and "" is returned, so callers cannot tell an empty asset
      * from an error.
      */
@@ -23,7 +23,7 @@ public class AssetReader {
             byte[] buffer = new byte[inputStream.available()];
             System.out.println(inputStream.read(buffer));
             inputStream.close();
-            return new String(buffer, d_2.a);
+            return new String(buffer, Charsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,13 +29,13 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // 计算每个条目对应的列
-        int column = parent.i0(view) % spanCount;
+        int column = parent.getChildAdapterPosition(view) % spanCount;
         // 规定每一列边框的尺寸(它一共有spancount列,等分)
         outRect.left = column * spacing / spanCount;
         // 规定右边框尺寸
         outRect.right = spacing - (column + 1) * spacing / spanCount;
         // 从第二行开始设置与上一行的间距
-        if (parent.i0(view) >= spanCount) {
+        if (parent.getChildAdapterPosition(view) >= spanCount) {
             outRect.top = topSpacing;
         }
     }

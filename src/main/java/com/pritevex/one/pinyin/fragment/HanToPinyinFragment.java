@@ -10,11 +10,10 @@ import com.pritevex.one.pinyin.R;
 import com.pritevex.one.pinyin.ViewIds;
 import com.pritevex.one.pinyin.core.PendingActionFragment;
 
-import d.a.a.a.d_2;
-
-import d.a.a.a.e_2;
-
-import d.d.a.o.g_2;
+import com.github.stuxuhai.jpinyin.PinyinException;
+import com.github.stuxuhai.jpinyin.PinyinFormat;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.HashMap;
 
@@ -44,7 +43,7 @@ public final class HanToPinyinFragment extends PendingActionFragment {
 
     @Override
     protected void setupViews() {
-        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar)).t("汉字转拼音");
+        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar)).setTitle("汉字转拼音");
         ((QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.btnConvert)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,7 +70,7 @@ public final class HanToPinyinFragment extends PendingActionFragment {
                     // Values other than 1 and 2 do nothing and are reset below.
                     if (action != 1) {
                         if (action == 2) {
-                            g_2.a((EditText) _$_findCachedViewById(ViewIds.etPinyin));
+                            QMUIKeyboardHelper.hideKeyboard((EditText) _$_findCachedViewById(ViewIds.etPinyin));
                             EditText text = (EditText) _$_findCachedViewById(ViewIds.etPinyin);
                             String pinyin = text.getText().toString();
                             // An empty result field gets a message instead of an empty clipboard
@@ -84,7 +83,7 @@ public final class HanToPinyinFragment extends PendingActionFragment {
                             showMessage((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar), "复制成功~");
                         }
                     } else {
-                        g_2.a((EditText) _$_findCachedViewById(ViewIds.etHan));
+                        QMUIKeyboardHelper.hideKeyboard((EditText) _$_findCachedViewById(ViewIds.etHan));
                         EditText text = (EditText) _$_findCachedViewById(ViewIds.etHan);
                         hanInput = text.getText().toString();
                         if (hanInput.length() == 0) {
@@ -99,7 +98,12 @@ public final class HanToPinyinFragment extends PendingActionFragment {
                         // This is recorded before the conversion call runs.
                         lastConvertedText = hanInput;
                         // The result is separated by "," and uses the WITH_TONE_MARK format.
-                        String pinyin = e_2.b(lastConvertedText, ",", d_2.WITH_TONE_MARK);
+                        String pinyin;
+                        try {
+                            pinyin = PinyinHelper.convertToPinyinString(lastConvertedText, ",", PinyinFormat.WITH_TONE_MARK);
+                        } catch (PinyinException e) {
+                            throw new IllegalStateException(e);
+                        }
                         ((EditText) _$_findCachedViewById(ViewIds.etPinyin)).setText(pinyin);
                     }
                 }

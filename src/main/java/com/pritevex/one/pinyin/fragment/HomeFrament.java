@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.pritevex.one.pinyin.R;
 import com.pritevex.one.pinyin.activity.ArticleDetailActivity;
@@ -22,7 +23,7 @@ import com.pritevex.one.pinyin.core.PendingActionFragment;
 import com.pritevex.one.pinyin.decoration.GridSpacingItemDecoration;
 import com.pritevex.one.pinyin.entity.ArticleModel;
 
-import d.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Home tab with an article grid and five buttons. Taps only record what was chosen, and the
@@ -50,18 +51,18 @@ public class HomeFrament extends PendingActionFragment {
 
     @Override
     protected void initView() {
-        topbar.t("首页");
+        topbar.setTitle("首页");
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The span count 2 must match the GridLayoutManager set just above.
-        list1.k(new GridSpacingItemDecoration(2, e_2.a(getContext(), 15), e_2.a(getContext(), 15)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 15), QMUIDisplayHelper.dp2px(getContext(), 15)));
         articleAdapter = new ArticleAdapter(ArticleModel.getData());
         list1.setAdapter(articleAdapter);
-        articleAdapter.O(new d_2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped article waits here until the next dispatch. A button tap still
                 // pending at that point takes precedence over it.
-                selectedArticle = (ArticleModel) articleAdapter.x(position);
+                selectedArticle = (ArticleModel) articleAdapter.getItem(position);
                 scheduleDispatch();
             }
         });
@@ -89,7 +90,7 @@ public class HomeFrament extends PendingActionFragment {
                         PinyinActivity.starter.start(activity, "韵　母");
                     }
                 } else if (selectedArticle != null) {
-                    ArticleDetailActivity.start(getContext(), selectedArticle, 2);
+                    ArticleDetailActivity.start2(getContext(), selectedArticle, 2);
                 }
                 // Both are cleared after every dispatch, even when the id matched no branch, so an
                 // old choice never fires later.

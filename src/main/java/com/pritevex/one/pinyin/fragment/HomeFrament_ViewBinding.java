@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.pritevex.one.pinyin.R;
@@ -18,44 +18,44 @@ import com.pritevex.one.pinyin.R;
  */
 public class HomeFrament_ViewBinding implements Unbinder {
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
-        target.topbar = c_2.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.list1 = c_2.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
         // iv_top is both a bound field and a click source, so one lookup serves both.
-        View view = c_2.b(source, R.id.iv_top, "field 'iv_top' and method 'onClick'");
-        target.iv_top = c_2.a(view, R.id.iv_top, "field 'iv_top'", ImageView.class);
-        view.setOnClickListener(new b_2() {
+        View view = Utils.findRequiredView(source, R.id.iv_top, "field 'iv_top' and method 'onClick'");
+        target.iv_top = Utils.castView(view, R.id.iv_top, "field 'iv_top'", ImageView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // These four buttons get click handlers but no fields. Their ids must match the branches
         // in HomeFrament.dispatchPendingClick.
-        View view2 = c_2.b(source, R.id.btn_zhengti, "method 'onClick'");
-        view2.setOnClickListener(new b_2() {
+        View view2 = Utils.findRequiredView(source, R.id.btn_zhengti, "method 'onClick'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view3 = c_2.b(source, R.id.btn_pinyin, "method 'onClick'");
-        view3.setOnClickListener(new b_2() {
+        View view3 = Utils.findRequiredView(source, R.id.btn_pinyin, "method 'onClick'");
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view4 = c_2.b(source, R.id.btn_shengmu, "method 'onClick'");
-        view4.setOnClickListener(new b_2() {
+        View view4 = Utils.findRequiredView(source, R.id.btn_shengmu, "method 'onClick'");
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        View view5 = c_2.b(source, R.id.btn_yunmu, "method 'onClick'");
-        view5.setOnClickListener(new b_2() {
+        View view5 = Utils.findRequiredView(source, R.id.btn_yunmu, "method 'onClick'");
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

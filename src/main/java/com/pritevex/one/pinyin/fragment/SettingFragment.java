@@ -27,7 +27,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.t("个人中心");
+        topBar.setTitle("个人中心");
     }
 
     @OnClick

@@ -3,8 +3,8 @@ package com.pritevex.one.pinyin.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.pritevex.one.pinyin.R;
@@ -15,25 +15,25 @@ import com.pritevex.one.pinyin.R;
  */
 public class SettingFragment_ViewBinding implements Unbinder {
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
-        target.topBar = c_2.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        View view = c_2.b(source, R.id.feedback, "method 'viewClick'");
-        view.setOnClickListener(new b_2() {
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        View view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        View view2 = c_2.b(source, R.id.policy, "method 'viewClick'");
-        view2.setOnClickListener(new b_2() {
+        View view2 = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        View view3 = c_2.b(source, R.id.layoutPrivacy, "method 'viewClick'");
-        view3.setOnClickListener(new b_2() {
+        View view3 = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.pritevex.one.pinyin.R;
 import com.pritevex.one.pinyin.activity.SimplePlayer;
@@ -19,7 +20,7 @@ import com.pritevex.one.pinyin.core.PendingActionFragment;
 import com.pritevex.one.pinyin.decoration.GridSpacingItemDecoration;
 import com.pritevex.one.pinyin.entity.VideoModel;
 
-import d.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Course tab with a three-column video grid and a top image that opens VideoActivity.
@@ -55,16 +56,16 @@ public class Tab2Frament extends PendingActionFragment {
 
     @Override
     protected void initView() {
-        topbar.t("热门课程");
+        topbar.setTitle("热门课程");
         list1.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The span count 3 must match the GridLayoutManager set just above.
-        list1.k(new GridSpacingItemDecoration(3, e_2.a(getContext(), 20), e_2.a(getContext(), 15)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 15)));
         videoAdapter = new VideoAdapter(VideoModel.getVideos());
         list1.setAdapter(videoAdapter);
-        videoAdapter.O(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
-                selectedVideo = (VideoModel) videoAdapter.x(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedVideo = (VideoModel) videoAdapter.getItem(position);
                 scheduleDispatch();
             }
         });

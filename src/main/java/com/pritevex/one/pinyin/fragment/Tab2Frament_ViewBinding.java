@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.pritevex.one.pinyin.R;
@@ -16,9 +16,9 @@ import com.pritevex.one.pinyin.R;
  */
 public class Tab2Frament_ViewBinding implements Unbinder {
     public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
-        target.topbar = c_2.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.list1 = c_2.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-        target.iv_top = c_2.c(source, R.id.iv_top, "field 'iv_top'", ImageView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.iv_top = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'iv_top'", ImageView.class);
     }
 
     @Override

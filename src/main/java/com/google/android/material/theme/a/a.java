@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import c.a.o.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import d.b.a.a.b_2;
+import com.google.android.material.R;
 
 /**
  * Resolves the theme overlay for a view's attributes and wraps the context with it. When nothing
  * needs applying, the same context comes back.
  */
 public class a {
-    private static final int[] b = {b_2.A};
-    private static final int[] a = {android.R.attr.theme, b_2.N};
+    private static final int[] b = {R.attr.materialThemeOverlay};
+    private static final int[] a = {android.R.attr.theme, R.attr.theme};
 
     private static int b(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, b, defStyleAttr, defStyleRes);
@@ -28,20 +28,20 @@ public class a {
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
         obtainStyledAttributes.recycle();
-        // An explicit android:theme takes priority over b_2.N. A result of 0 means neither
+        // An explicit android:theme takes priority over R.attr.theme. A result of 0 means neither
         // attribute is set.
         return resourceId == 0 ? resourceId2 : resourceId;
     }
 
     public static Context c(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         int overlayId = b(context, attributeSet, defStyleAttr, defStyleRes);
-        // Compares against the d_2 context's c() so that repeated calls with the same overlay do
+        // Compares against the wrapper's theme id so that repeated calls with the same overlay do
         // not stack wrappers.
-        boolean alreadyWrapped = (context instanceof d_2) && ((d_2) context).c() == overlayId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
         if (overlayId == 0 || alreadyWrapped) {
             return context;
         }
-        Context wrapped = new d_2(context, overlayId);
+        Context wrapped = new ContextThemeWrapper(context, overlayId);
         int themeOverlayId = a(context, attributeSet);
         if (themeOverlayId != 0) {
             // Applied on top of the wrapper's overlay with force true, so it overrides values

@@ -1,0 +1,25 @@
+// Stand-in for NiceVideoPlayer's controller (not served): shows the title over the video.
+package com.xiao.nicevideoplayer;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class TxVideoPlayerController extends FrameLayout {
+    private final TextView titleView;
+
+    public TxVideoPlayerController(Context context) {
+        super(context);
+        titleView = new TextView(context);
+        titleView.setTextColor(Color.WHITE);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        titleView.setPadding(padding, padding, padding, padding);
+        addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+    }
+
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+}
