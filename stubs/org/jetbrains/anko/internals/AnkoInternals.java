@@ -1,10 +1,10 @@
-// Stand-in for Anko (not served): starts an activity with the given pairs as extras.
+// Stand-in for Anko (not served): starts an activity with the given pairs as extras (the ints
+// and lists the app passes).
 package org.jetbrains.anko.internals;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 
 import java.io.Serializable;
 
@@ -19,16 +19,6 @@ public class AnkoInternals {
             Object value = param.getSecond();
             if (value instanceof Integer) {
                 intent.putExtra(key, (int) (Integer) value);
-            } else if (value instanceof Long) {
-                intent.putExtra(key, (long) (Long) value);
-            } else if (value instanceof Boolean) {
-                intent.putExtra(key, (boolean) (Boolean) value);
-            } else if (value instanceof String) {
-                intent.putExtra(key, (String) value);
-            } else if (value instanceof CharSequence) {
-                intent.putExtra(key, (CharSequence) value);
-            } else if (value instanceof Parcelable) {
-                intent.putExtra(key, (Parcelable) value);
             } else if (value instanceof Serializable) {
                 intent.putExtra(key, (Serializable) value);
             }
