@@ -27,6 +27,10 @@ public final class TangPoetryActivity extends AdActivity {
      * Created with the activity and released in onDestroy, so it must not be used after that.
      */
     private final MediaPlayer mediaPlayer = new MediaPlayer();
+    /**
+     * Set once preparation finishes; start() before that would put the player in its error state.
+     */
+    private boolean prepared;
 
     @Override
     protected int getLayoutId() {
@@ -65,6 +69,7 @@ public final class TangPoetryActivity extends AdActivity {
             // The play icon appears and audio starts only once preparation finishes; the spinner
             // hides then.
             mediaPlayer.setOnPreparedListener(player -> {
+                prepared = true;
                 ((ProgressBar) findCachedViewById(ViewIds.pb_load_poetry)).setVisibility(View.GONE);
                 ((ImageView) findCachedViewById(ViewIds.iv_play)).setVisibility(View.VISIBLE);
                 mediaPlayer.start();
@@ -77,6 +82,10 @@ public final class TangPoetryActivity extends AdActivity {
             mediaPlayer.prepareAsync();
 
             ((LinearLayout) findCachedViewById(ViewIds.ll_play)).setOnClickListener(v -> {
+                // Taps while the audio is still preparing are ignored; it starts once prepared.
+                if (!prepared) {
+                    return;
+                }
                 ImageView ivPlay = (ImageView) findCachedViewById(ViewIds.iv_play);
                 if (mediaPlayer.isPlaying()) {
                     ivPlay.setVisibility(View.GONE);
