@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +109,9 @@ public class PickerMediaTest {
     @Test
     public void listsImagesAndReturnsTheChosen() throws Exception {
         access(AppOpsManager.MODE_ALLOWED);
+        try (RandomAccessFile large = new RandomAccessFile(new File(dir, "a.jpg"), "rw")) {
+            large.setLength(3L << 30);
+        }
         assertEquals(3, open(1, 1, 2));
         tap(0);
         confirm();
@@ -115,6 +119,7 @@ public class PickerMediaTest {
         List<MediaModel> chosen = (List<MediaModel>) shadowOf(a).getResultIntent().getSerializableExtra("pickerMedia");
         assertEquals(1, chosen.size());
         assertEquals("a.jpg", chosen.get(0).getName());
+        assertEquals("3.00GB", chosen.get(0).getSize());
     }
 
     @Test

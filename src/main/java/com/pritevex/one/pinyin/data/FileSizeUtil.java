@@ -41,8 +41,9 @@ public class FileSizeUtil {
         try {
             if (file.exists()) {
                 try (FileInputStream fis = new FileInputStream(file)) {
-                    // The size comes from available() on a fresh stream, not from File.length().
-                    size = fis.available();
+                    // The size comes from the opened stream's channel, as a long: available() is an
+                    // int and stops near 2 GB.
+                    size = fis.getChannel().size();
                 }
             }
         } catch (Exception e) {
