@@ -93,7 +93,7 @@ public class ArticleModel implements Serializable {
         list.add(new ArticleModel("https://n1image.hjfile.cn/qa/2021/04/24/45089f3e2d58af4f8d17b7343b1303a2.jpg", "7台收视率打响第一弹，稳居第一季度收视冠军！这些电视剧还没追么", "", "b2/t1.txt"));
         list.add(new ArticleModel("https://n1image.hjfile.cn/qa/2021/04/24/79814862848a208f03da7f86b9a43a2c.jpg", "《婉通夫人》大结局登顶泰国推特趋势第一", "", "b2/t2.txt"));
         list.add(new ArticleModel("https://n1image.hjfile.cn/qa/2021/04/21/0fe22f92a0fefb46d9733676728b59d8.jpg", "“克妻”狂魔实锤 那些年被Pong“送走”的妻子们", "", "b2/t3.txt"));
-        list.add(new ArticleModel("https://n1image.hjfile.cn/hj-mh/2021/04/19/c8dbd4f6670cce87e1f11cf4f5fef98f.jpg", "女神加男神 那些年Mai Davika荧幕上的“男朋友”们", "", "b2/t5.txt"));
+        list.add(new ArticleModel("https://n1image.hjfile.cn/hj-mh/2021/04/19/c8dbd4f6670cce87e1f11cf4f5fef98f.jpg", "女神加男神 那些年Mai Davika荧幕上的“男朋友”们", "", "b2/t4.txt"));
         list.add(new ArticleModel("https://n1image.hjfile.cn/qa/2021/02/10/51589061bbfc3f496986d31d1cec48d9.jpg", "泰剧《非婚不可》开播以来频登推特热门榜，但这次恐遭滑铁卢", "", "b2/t5.txt"));
         list.add(new ArticleModel("https://n1image.hjfile.cn/qa/2020/12/27/0824ff7b04464e8f14b331af2c0168da.webp", "Push-Mai新剧即将开播，推哥却被媒体问啥时候要孩子？", "", "b2/t6.txt"));
         list.add(new ArticleModel("https://n1image.hjfile.cn/qa/2020/12/20/0d5d6786a8e6fdd6839eb010daa701c7.jpeg", "泰剧中那些让人刻骨铭心的反派角色，谁才是真正的大BOSS", "", "b2/t7.txt"));
