@@ -42,7 +42,7 @@ public class SettingActivity extends AdActivity {
      * Clicks reach here only through the listeners set in SettingActivity_ViewBinding; an id not
      * in the switch is ignored.
      */
-    @OnClick
+    @OnClick({R.id.feedback, R.id.layoutPrivacy, R.id.policy})
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.feedback:

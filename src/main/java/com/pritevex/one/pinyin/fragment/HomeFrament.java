@@ -100,7 +100,7 @@ public class HomeFrament extends PendingActionFragment {
         });
     }
 
-    @OnClick
+    @OnClick({R.id.iv_top, R.id.btn_zhengti, R.id.btn_pinyin, R.id.btn_shengmu, R.id.btn_yunmu})
     public void onClick(View view) {
         // Replaces any earlier id, so the last tap before the dispatch wins.
         pendingClickId = view.getId();

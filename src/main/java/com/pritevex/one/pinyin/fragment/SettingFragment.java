@@ -30,7 +30,7 @@ public class SettingFragment extends BaseFragment {
         topBar.setTitle("个人中心");
     }
 
-    @OnClick
+    @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy})
     public void viewClick(View v) {
         // Unlike the other tabs, taps here act at once, without a pending dispatch.
         switch (v.getId()) {
