@@ -272,8 +272,9 @@ public class LauncherActivity extends BaseActivity {
             @Override
             public void onSplashAdLoad(TTSplashAd ad) {
                 Log.d("广告TAG", "开屏广告请求成功");
-                // A null ad returns here without navigating, which leaves the launcher on screen.
+                // With a null ad there is nothing to show, so the app goes on to the main screen.
                 if (ad == null) {
+                    startMainActivity();
                     return;
                 }
                 //获取SplashView
@@ -465,9 +466,12 @@ public class LauncherActivity extends BaseActivity {
         if (TextUtils.isEmpty(AppConfig.getSplashCodeId())) {
             AppConfig.closeAd = true;
         }
-        // Starts the ad SDK after a 1 s delay on the main thread.
+        // Starts the ad SDK after a 1 s delay on the main thread, unless the user has left the
+        // launcher by then.
         new Handler().postDelayed(() -> {
-            initAdSdk();
+            if (!isFinishing() && !isDestroyed()) {
+                initAdSdk();
+            }
         }, 1000);
     }
 
