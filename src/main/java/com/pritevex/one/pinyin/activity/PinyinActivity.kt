@@ -58,8 +58,10 @@ class PinyinActivity : AdActivity() {
             // asset file name.
             val filename = "pinyin/" + pinyinQueue[index] + ".MP3"
             println("play: " + filename);
-            val assetFileDescriptor = assets.openFd(filename)
-            player?.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.declaredLength)
+            // The player keeps its own copy of the descriptor, so the asset's is closed right away.
+            assets.openFd(filename).use { assetFileDescriptor ->
+                player?.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.declaredLength)
+            }
             player?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                 override fun onPrepared(mediaPlayer: MediaPlayer?) {
                     adapter?.selectPosition(position)

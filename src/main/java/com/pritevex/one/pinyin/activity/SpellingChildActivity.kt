@@ -132,12 +132,13 @@ class SpellingChildActivity : BaseActivity() {
                 println("play: $s")
 
                 // This call throws for a missing asset; the catch below logs it and no sound
-                // plays.
-                val fd : AssetFileDescriptor = assets.openFd(s)
-                mediaPlayer?.setDataSource(
-                    fd.fileDescriptor,
-                    fd.startOffset,
-                    fd.declaredLength)
+                // plays. The player keeps its own copy of the descriptor, so it is closed after.
+                assets.openFd(s).use { fd : AssetFileDescriptor ->
+                    mediaPlayer?.setDataSource(
+                        fd.fileDescriptor,
+                        fd.startOffset,
+                        fd.declaredLength)
+                }
                 mediaPlayer?.setOnPreparedListener(object: MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer) {
                         // The item is highlighted only once the sound is ready, and the highlight
