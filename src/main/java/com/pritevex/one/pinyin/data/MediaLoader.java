@@ -68,34 +68,38 @@ public class MediaLoader {
                     MediaStore.Images.ImageColumns.DATE_MODIFIED + " desc"
             );
             if (cursor != null) {
-                while (cursor.moveToNext()) {
-                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    File file = new File(path);
-                    // MediaStore can list rows whose file no longer exists. Such rows and empty
-                    // files are skipped.
-                    if (!file.exists()) {
-                        continue;
+                try {
+                    while (cursor.moveToNext()) {
+                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        File file = new File(path);
+                        // MediaStore can list rows whose file no longer exists. Such rows and empty
+                        // files are skipped.
+                        if (!file.exists()) {
+                            continue;
+                        }
+                        long size = FileSizeUtil.getFileSize(file);
+                        if (size <= 0) {
+                            continue;
+                        }
+                        MediaModel image = new MediaModel();
+                        image.setPath(path);
+                        image.setName(file.getName());
+                        image.setSizeV(size);
+                        image.setSize(FileSizeUtil.formatSize(size));
+                        String mimeType = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.MIME_TYPE));
+                        image.setMimeType(mimeType);
+                        int width = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.ImageColumns.WIDTH));
+                        image.setWidth(width);
+                        int height = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.ImageColumns.HEIGHT));
+                        image.setHeight(height);
+                        // Flag 0 marks images, 1 audio and 2 video in the shared MediaModel.
+                        image.setFlag(0);
+                        list.add(image);
                     }
-                    long size = FileSizeUtil.getFileSize(file);
-                    if (size <= 0) {
-                        continue;
-                    }
-                    MediaModel image = new MediaModel();
-                    image.setPath(path);
-                    image.setName(file.getName());
-                    image.setSizeV(size);
-                    image.setSize(FileSizeUtil.formatSize(size));
-                    String mimeType = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.MIME_TYPE));
-                    image.setMimeType(mimeType);
-                    int width = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.ImageColumns.WIDTH));
-                    image.setWidth(width);
-                    int height = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.ImageColumns.HEIGHT));
-                    image.setHeight(height);
-                    // Flag 0 marks images, 1 audio and 2 video in the shared MediaModel.
-                    image.setFlag(0);
-                    list.add(image);
+                } finally {
+                    // Closed even when reading a row throws.
+                    cursor.close();
                 }
-                cursor.close();
                 // The callback fires only when the cursor is non-null. If the query returns null,
                 // the callback is never called.
                 activity.runOnUiThread(() -> callback.onLoaded(list));
@@ -120,42 +124,45 @@ public class MediaLoader {
             Cursor cursor = activity.getContentResolver()
                     .query(uri, columns, "", new String[]{}, MediaStore.Audio.Media.DATE_MODIFIED + " desc");
             if (cursor != null) {
-                while (cursor.moveToNext()) {
-                    // The DATA column name is the same in the Video and Audio tables, so this
-                    // reads the audio path.
-                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                     File file = new File(path);
-                    if (!file.exists()) {
-                        continue;
+                try {
+                    while (cursor.moveToNext()) {
+                        // The DATA column name is the same in the Video and Audio tables, so this
+                        // reads the audio path.
+                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                         File file = new File(path);
+                        if (!file.exists()) {
+                            continue;
+                        }
+                        long size = FileSizeUtil.getFileSize(file);
+                        if (size <= 0) {
+                            continue;
+                        }
+                        long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DURATION));
+                        // Rows without a positive duration are skipped. So are clips under one second,
+                        // which format to "00:00" in the check below.
+                        if (duration <= 0) {
+                            continue;
+                        }
+                        String durationStr = formatDuration(duration);
+                        if (durationStr.equals("00:00")) {
+                            continue;
+                        }
+                        MediaModel audio = new MediaModel();
+                        audio.setPath(path);
+                        audio.setName(file.getName());
+                        audio.setSizeV(size);
+                        audio.setSize(FileSizeUtil.formatSize(size));
+                        audio.setDuration(duration,durationStr);
+                        // The MIME_TYPE column name is shared with the Audio table, so this reads the
+                        // audio MIME type.
+                        String mimeType = cursor.getString(cursor.getColumnIndex(MediaStore.Video.VideoColumns.MIME_TYPE));
+                        audio.setMimeType(mimeType);
+                        audio.setFlag(1);
+                        list.add(audio);
                     }
-                    long size = FileSizeUtil.getFileSize(file);
-                    if (size <= 0) {
-                        continue;
-                    }
-                    long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DURATION));
-                    // Rows without a positive duration are skipped. So are clips under one second,
-                    // which format to "00:00" in the check below.
-                    if (duration <= 0) {
-                        continue;
-                    }
-                    String durationStr = formatDuration(duration);
-                    if (durationStr.equals("00:00")) {
-                        continue;
-                    }
-                    MediaModel audio = new MediaModel();
-                    audio.setPath(path);
-                    audio.setName(file.getName());
-                    audio.setSizeV(size);
-                    audio.setSize(FileSizeUtil.formatSize(size));
-                    audio.setDuration(duration,durationStr);
-                    // The MIME_TYPE column name is shared with the Audio table, so this reads the
-                    // audio MIME type.
-                    String mimeType = cursor.getString(cursor.getColumnIndex(MediaStore.Video.VideoColumns.MIME_TYPE));
-                    audio.setMimeType(mimeType);
-                    audio.setFlag(1);
-                    list.add(audio);
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
                 // As with images, the callback fires only when the cursor is non-null.
                 activity.runOnUiThread(() -> callback.onLoaded(list));
             }
@@ -181,41 +188,44 @@ public class MediaLoader {
             Cursor cursor = activity.getContentResolver()
                     .query(uri, columns, "", new String[]{}, MediaStore.Video.Media.DATE_MODIFIED + " desc");
             if (cursor != null) {
-                while (cursor.moveToNext()) {
-                    String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                    File file = new File(path);
-                    if (!file.exists()) {
-                        continue;
+                try {
+                    while (cursor.moveToNext()) {
+                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                        File file = new File(path);
+                        if (!file.exists()) {
+                            continue;
+                        }
+                        long size = FileSizeUtil.getFileSize(file);
+                        if (size <= 0) {
+                            continue;
+                        }
+                        long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.VideoColumns.DURATION));
+                        // Videos with no positive duration, or under one second long, are dropped.
+                        if (duration <= 0) {
+                            continue;
+                        }
+                        String durationStr = formatDuration(duration);
+                        if (durationStr.equals("00:00")) {
+                            continue;
+                        }
+                        MediaModel video = new MediaModel();
+                        video.setPath(path);
+                        video.setName(file.getName());
+                        video.setSizeV(size);
+                        video.setSize(FileSizeUtil.formatSize(size));
+                        video.setDuration(duration, durationStr);
+                        String mimeType = cursor.getString(cursor.getColumnIndex(MediaStore.Video.VideoColumns.MIME_TYPE));
+                        video.setMimeType(mimeType);
+                        int width = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.VideoColumns.WIDTH));
+                        video.setWidth(width);
+                        int height = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.VideoColumns.HEIGHT));
+                        video.setHeight(height);
+                        video.setFlag(2);
+                        list.add(video);
                     }
-                    long size = FileSizeUtil.getFileSize(file);
-                    if (size <= 0) {
-                        continue;
-                    }
-                    long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.VideoColumns.DURATION));
-                    // Videos with no positive duration, or under one second long, are dropped.
-                    if (duration <= 0) {
-                        continue;
-                    }
-                    String durationStr = formatDuration(duration);
-                    if (durationStr.equals("00:00")) {
-                        continue;
-                    }
-                    MediaModel video = new MediaModel();
-                    video.setPath(path);
-                    video.setName(file.getName());
-                    video.setSizeV(size);
-                    video.setSize(FileSizeUtil.formatSize(size));
-                    video.setDuration(duration, durationStr);
-                    String mimeType = cursor.getString(cursor.getColumnIndex(MediaStore.Video.VideoColumns.MIME_TYPE));
-                    video.setMimeType(mimeType);
-                    int width = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.VideoColumns.WIDTH));
-                    video.setWidth(width);
-                    int height = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.VideoColumns.HEIGHT));
-                    video.setHeight(height);
-                    video.setFlag(2);
-                    list.add(video);
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
                 activity.runOnUiThread(() -> callback.onLoaded(list));
             }
         }).start();
