@@ -39,10 +39,10 @@ public class PinyinData {
      */
     public static String readAssetText(String fileName) {
         StringBuffer stringBuffer = new StringBuffer();
-        try {
-            // Decodes with the platform default charset.
-            InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        // Decodes with the platform default charset. The readers and the asset stream close after
+        // the read, whether it succeeds or throws.
+        try (InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             while ((line = bufReader.readLine()) != null) {
                 stringBuffer.append(line);//每读一行数据就将它保存到StringBuffer中
