@@ -249,7 +249,7 @@ public class PinyinData {
                     "l\u00e0n\u0261", "l\u0113n\u0261", "l\u00e9n\u0261", "l\u011bn\u0261", "l\u00e8n\u0261",
                     "l\u012bn\u0261", "l\u00edn\u0261", "l\u01d0n\u0261", "l\u00ecn\u0261", "l\u014dn\u0261",
                     "l\u00f3n\u0261", "l\u01d2n\u0261", "l\u00f2n\u0261", "li\u0101", "li\u00e1", "li\u01ce",
-                    "li\u00e0", "li\u0113", "li\u00e9", "li\u011b", "li\u00e8", "li\u0101o", "li\u00e1o", "li\u01ceo",
+                    "li\u00e0", "li\u0101o", "li\u00e1o", "li\u01ceo",
                     "li\u00e0o", "li\u0101n", "li\u00e1n", "li\u01cen", "li\u00e0n", "li\u0101ng", "li\u00e1ng",
                     "li\u01ceng", "li\u00e0ng", "lu\u014d", "lu\u00f3", "lu\u01d2", "lu\u00f2", "lu\u0101n",
                     "lu\u00e1n", "lu\u01cen", "lu\u00e0n")));
