@@ -15,14 +15,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 import java.util.HashMap;
 
 public final class MineActivity extends BaseActivity {
-    private HashMap viewCache;
-
-    /**
-     * A static accessor that exposes the protected activity field to the click listeners.
-     */
-    public static final BaseActivity getActivityContext(MineActivity mineActivity) {
-        return mineActivity.activity;
-    }
+    private HashMap<Integer, View> viewCache;
 
     @Override
     protected int getLayoutId() {
@@ -31,23 +24,23 @@ public final class MineActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).setTitle("个人中心");
-        ((QMUITopBarLayout) this.findCachedView(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).setTitle("个人中心");
+        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 MineActivity.this.finish();
             }
         });
-        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnFeedback)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedView(ViewIds.btnFeedback)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AnkoInternals.internalStartActivity(MineActivity.this, FeedbackActivity.class, new Pair[0]);
             }
         });
-        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnPrivacy)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedView(ViewIds.btnPrivacy)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PrivacyActivity.Companion.launch(getActivityContext(MineActivity.this), 0);
+                PrivacyActivity.Companion.launch(activity, 0);
             }
         });
     }
@@ -57,14 +50,14 @@ public final class MineActivity extends BaseActivity {
      * but because null is read as a miss, the lookup repeats next time.
      */
     public View findCachedView(int id) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
         }
 
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
 
         return view;

@@ -26,7 +26,7 @@ public final class HanToPinyinFragment extends PendingActionFragment {
      * Maps a view id to its found view. It is created on first lookup and cleared in
      * onDestroyView.
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     /**
      * Holds the last text that was converted, so a repeated tap with unchanged input skips
      * conversion.
@@ -43,15 +43,15 @@ public final class HanToPinyinFragment extends PendingActionFragment {
 
     @Override
     protected void setupViews() {
-        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar)).setTitle("汉字转拼音");
-        ((QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.btnConvert)).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topbar)).setTitle("汉字转拼音");
+        ((QMUIAlphaImageButton) findCachedViewById(ViewIds.btnConvert)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pendingAction = 1;
                 scheduleDispatch();
             }
         });
-        ((QMUIAlphaImageButton) _$_findCachedViewById(ViewIds.btnCopy)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedViewById(ViewIds.btnCopy)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pendingAction = 2;
@@ -62,32 +62,31 @@ public final class HanToPinyinFragment extends PendingActionFragment {
 
     @Override
     protected void dispatchPendingClick() {
-        ((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar)).post(new Runnable() {
+        ((QMUITopBarLayout) findCachedViewById(ViewIds.topbar)).post(new Runnable() {
             @Override
             public void run() {
                 if (pendingAction != -1) {
-                    int action = pendingAction;
                     // Values other than 1 and 2 do nothing and are reset below.
-                    if (action != 1) {
-                        if (action == 2) {
-                            QMUIKeyboardHelper.hideKeyboard((EditText) _$_findCachedViewById(ViewIds.etPinyin));
-                            EditText text = (EditText) _$_findCachedViewById(ViewIds.etPinyin);
+                    if (pendingAction != 1) {
+                        if (pendingAction == 2) {
+                            QMUIKeyboardHelper.hideKeyboard((EditText) findCachedViewById(ViewIds.etPinyin));
+                            EditText text = (EditText) findCachedViewById(ViewIds.etPinyin);
                             String pinyin = text.getText().toString();
                             // An empty result field gets a message instead of an empty clipboard
                             // copy.
                             if (pinyin.length() == 0) {
-                                showMessage((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar), "没有可复制内容！");
+                                showMessage((QMUITopBarLayout) findCachedViewById(ViewIds.topbar), "没有可复制内容！");
                                 return;
                             }
                             App.getContext().copyToClipboard(pinyin);
-                            showMessage((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar), "复制成功~");
+                            showMessage((QMUITopBarLayout) findCachedViewById(ViewIds.topbar), "复制成功~");
                         }
                     } else {
-                        QMUIKeyboardHelper.hideKeyboard((EditText) _$_findCachedViewById(ViewIds.etHan));
-                        EditText text = (EditText) _$_findCachedViewById(ViewIds.etHan);
+                        QMUIKeyboardHelper.hideKeyboard((EditText) findCachedViewById(ViewIds.etHan));
+                        EditText text = (EditText) findCachedViewById(ViewIds.etHan);
                         hanInput = text.getText().toString();
                         if (hanInput.length() == 0) {
-                            showMessage((QMUITopBarLayout) _$_findCachedViewById(ViewIds.topbar), "请输入或者粘贴中文！");
+                            showMessage((QMUITopBarLayout) findCachedViewById(ViewIds.topbar), "请输入或者粘贴中文！");
                             return;
                         }
                         // The input is the same as last time, so etPinyin is left as it is and
@@ -104,7 +103,7 @@ public final class HanToPinyinFragment extends PendingActionFragment {
                         } catch (PinyinException e) {
                             throw new IllegalStateException(e);
                         }
-                        ((EditText) _$_findCachedViewById(ViewIds.etPinyin)).setText(pinyin);
+                        ((EditText) findCachedViewById(ViewIds.etPinyin)).setText(pinyin);
                     }
                 }
                 pendingAction = -1;
@@ -117,35 +116,34 @@ public final class HanToPinyinFragment extends PendingActionFragment {
         super.onDestroyView();
         // The cached views belong to the destroyed view tree. Clearing them makes later lookups
         // search the new root.
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+    public void clearFindViewByIdCache() {
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
     /**
      * Returns null while the fragment has no view, and nothing is cached in that case.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
         }
         // A cached null counts as a miss, so an id not found before is searched again.
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        view = root.findViewById(id);
         // Entries are valid only until onDestroyView clears the cache.
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        viewCache.put(id, view);
+        return view;
     }
 }
