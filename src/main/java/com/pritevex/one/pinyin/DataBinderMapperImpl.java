@@ -1,6 +1,5 @@
 package com.pritevex.one.pinyin;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -11,10 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-
-    static {
-        new SparseIntArray(0);
-    }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {

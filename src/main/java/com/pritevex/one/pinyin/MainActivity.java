@@ -27,7 +27,6 @@ import androidx.core.content.ContextCompat;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 public class MainActivity extends BaseActivity {
@@ -40,10 +39,6 @@ public class MainActivity extends BaseActivity {
 
 
     private ArrayList<BaseFragment> fragments;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
 
     /**

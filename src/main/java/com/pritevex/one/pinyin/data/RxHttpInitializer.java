@@ -12,11 +12,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public class RxHttpInitializer {
-    static {
-        // Builds a client once when the class loads, and the result is discarded.
-        new OkHttpClient.Builder().build();
-    }
-
     /**
      * Must run before any request goes through the global client or cache. Both files live under
      * getExternalCacheDir(), which can be null when external storage is unavailable.
