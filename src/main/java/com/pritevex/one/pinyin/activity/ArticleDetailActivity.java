@@ -61,15 +61,13 @@ public class ArticleDetailActivity extends AdBaseActivity {
                         linkA.removeAttr("href");
                     }
                     String html = doc.toString();
-                    // A separate local copy is kept so the anonymous Runnable can capture it.
-                    String finalHtml = html;
                     topBar.post(new Runnable() {
                         @Override
                         public void run() {
                             dismissLoadingDialog();
                             // The null base URL and UTF-8 encoding load the string as-is. Relative
                             // resource paths then have no base to resolve against.
-                            webView.loadDataWithBaseURL(null, finalHtml, "text/html", "utf-8", null);
+                            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                         }
                     });
                 } catch (Exception e) {

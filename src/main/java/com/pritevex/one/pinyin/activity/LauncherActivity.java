@@ -98,7 +98,7 @@ public class LauncherActivity extends BaseActivity {
             @Override
             public void f(AdConfigModel result) {
                 int code = result.getCode();
-                if (code == 200) {
+                if (code == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> config = result.getObj();
                     if (config != null) {
                         String status = config.get("status");
@@ -195,7 +195,7 @@ public class LauncherActivity extends BaseActivity {
      */
     private void initAnalytics() {
         UMConfigure.init(this, AppConfig.umengAppKey, this.getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
-        com.umeng.analytics.MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         Bundle bundle = new Bundle();
         bundle.putBoolean("mCallNativeDefaultHandler", true);
         CrashApi.getInstance().updateCustomInfo(bundle);
@@ -377,7 +377,7 @@ public class LauncherActivity extends BaseActivity {
             @Override
             public void f(AdConfigModel result) {
                 int code = result.getCode();
-                if (code == 200) {
+                if (code == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> config = result.getObj();
                     if (config != null) {
                         AppConfig.setAppName(config.get("appName"));
@@ -396,7 +396,7 @@ public class LauncherActivity extends BaseActivity {
 
                         // Same rules as fetchAdConfig, except vacation 1 gives a first interval of
                         // 4 instead of 3.
-                        if ("0".equals((String) config.get("status"))) {
+                        if ("0".equals(config.get("status"))) {
                             AppConfig.vacation = 0;
                             AppConfig.firstInterval = 10;
                             AppConfig.secondInterval = 8;

@@ -46,8 +46,7 @@ class SpellingChildActivity : BaseActivity() {
         showLoading("加载中...")
 
         // The syllable data is built off the UI thread while the loading view is shown.
-        val t = Thread(InitDataTask(params))
-        t.start()
+        Thread(InitDataTask(params)).start()
 
         setLoadingView(loadingLayout)
     }

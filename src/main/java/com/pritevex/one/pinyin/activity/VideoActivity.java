@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.pritevex.one.pinyin.R;
 import com.pritevex.one.pinyin.ad.AdActivity;
@@ -61,7 +60,7 @@ public class VideoActivity extends AdActivity {
                 break;
         }
         list1.setAdapter(adapter);
-        adapter.setOnItemClickListener((OnItemClickListener) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             // The tapped item is remembered in selectedVideo before the player opens.
             selectedVideo = adapter.getItem(position);
             SimplePlayer.start(mActivity, selectedVideo.title, selectedVideo.url);

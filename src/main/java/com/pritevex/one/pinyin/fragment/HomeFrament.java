@@ -62,7 +62,7 @@ public class HomeFrament extends PendingActionFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The tapped article waits here until the next dispatch. A button tap still
                 // pending at that point takes precedence over it.
-                selectedArticle = (ArticleModel) articleAdapter.getItem(position);
+                selectedArticle = articleAdapter.getItem(position);
                 scheduleDispatch();
             }
         });

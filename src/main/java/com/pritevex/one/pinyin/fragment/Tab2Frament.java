@@ -65,7 +65,7 @@ public class Tab2Frament extends PendingActionFragment {
         videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedVideo = (VideoModel) videoAdapter.getItem(position);
+                selectedVideo = videoAdapter.getItem(position);
                 scheduleDispatch();
             }
         });
