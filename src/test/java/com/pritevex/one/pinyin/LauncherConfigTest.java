@@ -13,7 +13,6 @@ import com.pritevex.one.pinyin.activity.LauncherActivity;
 import com.pritevex.one.pinyin.common.AppConfig;
 
 import configserver.ConfigServer;
-import i.f.i.o;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -30,6 +29,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import rxhttp.wrapper.param.RxHttp;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherConfigTest {
@@ -51,7 +52,7 @@ public class LauncherConfigTest {
         config = tmp.newFile();
         server = ConfigServer.start(0, config);
         System.setProperty("api.baseUrl", server.baseUrl());
-        o.m(new OkHttpClient.Builder().addInterceptor(c -> {
+        RxHttp.init(new OkHttpClient.Builder().addInterceptor(c -> {
             requests.incrementAndGet();
             return c.proceed(c.request());
         }).build());

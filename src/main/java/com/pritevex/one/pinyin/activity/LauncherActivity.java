@@ -19,8 +19,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.pritevex.one.pinyin.MainActivity;
 import com.pritevex.one.pinyin.R;
 import com.pritevex.one.pinyin.base.BaseActivity;
@@ -32,10 +32,12 @@ import com.uc.crashsdk.export.CrashApi;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import i.f.i.o;
-import i.f.i.q;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.util.Map;
+
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * 启动页（用于展示开机广告）
@@ -86,17 +88,17 @@ public class LauncherActivity extends BaseActivity {
 
     // 请求服务器广告配置
     private void fetchAdConfig() {
-        q request = o.n("api/queryConfigByKey");
-        request.q("key", AppConfig.getConfigKey());
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", AppConfig.getConfigKey());
 
-        final f_2 http = (f_2) request.b(AdConfigModel.class).g(h_2.c(this));
-        http.a(new e.a.a.g.a<AdConfigModel>() {
+        final ObservableLife<AdConfigModel> http = request.asClass(AdConfigModel.class).as(RxLife.asOnMain(this));
+        http.subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void f(AdConfigModel result) {
+            public void onNext(AdConfigModel result) {
                 int code = result.getCode();
                 if (code == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> config = result.getObj();
@@ -365,17 +367,17 @@ public class LauncherActivity extends BaseActivity {
 
     // 请求服务器应用配置
     private void fetchAppConfig() {
-        q request = o.n("api/queryConfigByKey");
-        request.q("key", "com.pritevex.one.pinyin");
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", "com.pritevex.one.pinyin");
 
-        final f_2 http = (f_2) request.b(AdConfigModel.class).g(h_2.c(this));
-        http.a(new e.a.a.g.a<AdConfigModel>() {
+        final ObservableLife<AdConfigModel> http = request.asClass(AdConfigModel.class).as(RxLife.asOnMain(this));
+        http.subscribe(new DisposableObserver<AdConfigModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void f(AdConfigModel result) {
+            public void onNext(AdConfigModel result) {
                 int code = result.getCode();
                 if (code == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> config = result.getObj();

@@ -2,14 +2,15 @@ package com.pritevex.one.pinyin.data;
 
 import android.app.Application;
 
-import i.e_2;
-import i.f.b.b_2;
-import i.f.i.o;
-
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cache.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 public class RxHttpInitializer {
     /**
@@ -23,19 +24,19 @@ public class RxHttpInitializer {
         // Cookies persist to the RxHttpCookie file. Connect, read and write each time out after 10
         // seconds.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .cookieJar(new i.f.e.a(cookieCacheFile))
+                .cookieJar(new CookieStore(cookieCacheFile))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS);
         //设置全局OkHttpClient
-        o.m(builder.build());
-        o.p(true, true);
+        RxHttp.init(builder.build());
+        RxHttp.setDebug(true, true);
 
         //初始化缓存管理器
         File httpCacheFile = new File(context.getExternalCacheDir(), "RxHttpCache");
         // The cache lives in RxHttpCache with a size argument of 100 * 1000 = 100000, using the
         // REQUEST_NETWORK_FAILED_READ_CACHE mode.
-        e_2.h(httpCacheFile, 100 *1000, b_2.REQUEST_NETWORK_FAILED_READ_CACHE);
-        e_2.j("time");
+        RxHttpPlugins.setCache(httpCacheFile, 100 *1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

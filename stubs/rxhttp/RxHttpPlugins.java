@@ -1,6 +1,6 @@
-package i;
+package rxhttp;
 
-import i.f.b.b_2;
+import rxhttp.wrapper.cache.CacheMode;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,28 +14,28 @@ import java.util.Set;
 import okio.ByteString;
 
 /**
- * Stand-in for RxHttp's shrunk cache settings (working replacement): response bodies saved as
+ * Stand-in for RxHttp's cache settings (working replacement): response bodies saved as
  * files in the cache dir, one per URL and form fields (less the excluded ones).
  */
-public class e_2 {
+public class RxHttpPlugins {
     private static File dir;
     private static long maxSize;
-    private static b_2 mode;
+    private static CacheMode mode;
     private static Set<String> excluded = new HashSet<>();
 
-    public static void h(File cacheDir, long cacheMaxSize, b_2 cacheMode) {
+    public static void setCache(File cacheDir, long cacheMaxSize, CacheMode cacheMode) {
         dir = cacheDir;
         maxSize = cacheMaxSize;
         mode = cacheMode;
     }
 
-    public static void j(String... keys) {
+    public static void setExcludeCacheKeys(String... keys) {
         excluded = new HashSet<>(Arrays.asList(keys));
     }
 
     /** The cache key of a request, or null when no cache mode is set. */
     public static String key(String url, Map<String, ?> params) {
-        if (mode != b_2.REQUEST_NETWORK_FAILED_READ_CACHE) {
+        if (mode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE) {
             return null;
         }
         StringBuilder key = new StringBuilder(url);

@@ -1,4 +1,4 @@
-package i.f.i;
+package rxhttp.wrapper.param;
 
 import com.pritevex.one.pinyin.entity.ApiConfig;
 
@@ -6,25 +6,25 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /**
- * Stand-in for RxHttp's shrunk entry class (working replacement over OkHttp): the global client,
+ * Stand-in for RxHttp's entry class (working replacement over OkHttp): the global client,
  * the debug flag and form POSTs.
  */
-public class o {
+public class RxHttp {
     static OkHttpClient client = new OkHttpClient();
     static boolean debug;
 
-    public static void m(OkHttpClient okHttpClient) {
+    public static void init(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
-    public static void p(boolean debug, boolean segmentPrint) {
-        o.debug = debug;
+    public static void setDebug(boolean debug, boolean segmentPrint) {
+        RxHttp.debug = debug;
     }
 
-    public static q n(String url) {
+    public static RxHttpFormParam postForm(String url) {
         // The system property api.baseUrl points requests at this machine (the replacement server).
         String base = System.getProperty("api.baseUrl", ApiConfig.baseUrl);
         boolean absolute = url.startsWith("http://") || url.startsWith("https://");
-        return new q(absolute ? url : HttpUrl.get(base).resolve(url).toString());
+        return new RxHttpFormParam(absolute ? url : HttpUrl.get(base).resolve(url).toString());
     }
 }

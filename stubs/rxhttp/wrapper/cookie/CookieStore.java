@@ -1,4 +1,4 @@
-package i.f.e;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -12,14 +12,14 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /**
- * Stand-in for RxHttp's shrunk cookie store (working replacement): an OkHttp CookieJar kept in a
+ * Stand-in for RxHttp's cookie store (working replacement): an OkHttp CookieJar kept in a
  * file, one "url TAB Set-Cookie" line per cookie; expired cookies are dropped.
  */
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File file;
     private final List<Cookie> cookies = new ArrayList<>();
 
-    public a(File file) {
+    public CookieStore(File file) {
         this.file = file;
         try {
             for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {

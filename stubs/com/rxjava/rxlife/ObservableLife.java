@@ -11,7 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import i.e_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.io.IOException;
 
@@ -19,31 +20,34 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
+import rxhttp.RxHttpPlugins;
+
 /**
- * Stand-in for RxLife's shrunk lifecycle-bound call (working replacement): runs the OkHttp call
+ * Stand-in for RxLife's lifecycle-bound call (working replacement): runs the OkHttp call
  * off the main thread, parses the JSON body with Gson and delivers on the main thread. Once the
  * owner is destroyed the call is cancelled and nothing is delivered.
  */
-public class f_2<T> implements LifecycleEventObserver {
+public class ObservableLife<T> implements LifecycleEventObserver {
     private final Call call;
     private final Class<T> type;
     private final String cacheKey;
     private final String log;
     private LifecycleOwner owner;
 
-    public f_2(Call call, Class<T> type, String cacheKey, String log) {
+    public ObservableLife(Call call, Class<T> type, String cacheKey, String log) {
         this.call = call;
         this.type = type;
         this.cacheKey = cacheKey;
         this.log = log;
     }
 
-    public f_2<T> g(h_2 scope) {
+    public ObservableLife<T> as(RxLife scope) {
         owner = scope.owner;
         return this;
     }
 
-    public void a(e.a.a.g.a<T> observer) {
+    public void subscribe(DisposableObserver<T> observer) {
+        observer.onSubscribe(Disposable.fromAction(call::cancel));
         if (owner != null) {
             owner.getLifecycle().addObserver(this);
         }
@@ -54,7 +58,7 @@ public class f_2<T> implements LifecycleEventObserver {
             @Override
             public void onFailure(Call c, IOException e) {
                 // A network failure falls back to the last saved body of this request, if any.
-                String cached = cacheKey == null ? null : e_2.get(cacheKey);
+                String cached = cacheKey == null ? null : RxHttpPlugins.get(cacheKey);
                 if (cached == null) {
                     deliver(observer, null, e);
                 } else {
@@ -83,14 +87,14 @@ public class f_2<T> implements LifecycleEventObserver {
         });
     }
 
-    private void parse(e.a.a.g.a<T> observer, String body, boolean save) {
+    private void parse(DisposableObserver<T> observer, String body, boolean save) {
         try {
             T result = new Gson().fromJson(body, type);
             if (result == null) {
                 throw new JsonSyntaxException("empty body");
             }
             if (save && cacheKey != null) {
-                e_2.put(cacheKey, body);
+                RxHttpPlugins.put(cacheKey, body);
             }
             deliver(observer, result, null);
         } catch (RuntimeException e) {
@@ -98,7 +102,7 @@ public class f_2<T> implements LifecycleEventObserver {
         }
     }
 
-    private void deliver(e.a.a.g.a<T> observer, T result, Throwable error) {
+    private void deliver(DisposableObserver<T> observer, T result, Throwable error) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (owner != null) {
                 owner.getLifecycle().removeObserver(this);
@@ -109,8 +113,8 @@ public class f_2<T> implements LifecycleEventObserver {
             if (error != null) {
                 observer.onError(error);
             } else {
-                observer.f(result);
-                observer.a();
+                observer.onNext(result);
+                observer.onComplete();
             }
         });
     }
