@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceTextureListener {
+    public static final int TYPE_NATIVE = 222;
+
     private String url;
     private Map<String, String> headers;
     private MediaPlayer mediaPlayer;
@@ -33,7 +35,7 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
     }
 
     /** Sets up the source that start() plays. */
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -43,7 +45,7 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
     }
 
     public void start() {
-        f_2.a().c(this);
+        NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(this);
         textureView = new TextureView(getContext());
         textureView.setSurfaceTextureListener(this);
         addView(textureView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -58,12 +60,12 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
     }
 
     /** Whether the player is in full screen: never, as it has no full-screen mode. */
-    public boolean b() {
+    public boolean isFullScreen() {
         return false;
     }
 
-    /** Leaves full screen; returns whether it did (never, see b()). */
-    public boolean c() {
+    /** Leaves full screen; returns whether it did (never, see isFullScreen()). */
+    public boolean exitFullScreen() {
         return false;
     }
 

@@ -12,7 +12,7 @@ import com.pritevex.one.pinyin.R;
 import com.pritevex.one.pinyin.ad.AdActivity;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 /**
  * Full-screen player for one video, given a title and a source string under the extras "title" and
@@ -34,8 +34,8 @@ public class SimplePlayer extends AdActivity {
         topBar.addLeftBackImageButton().setOnClickListener(
                 this::onBackClick);
 
-        videoPlayer.setPlayerType(222);
-        videoPlayer.l(rawId, null);
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
+        videoPlayer.setUp(rawId, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -62,16 +62,15 @@ public class SimplePlayer extends AdActivity {
     protected void onDestroy() {
         // Runs before super.onDestroy so player resources are freed while the activity still
         // exists.
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void doOnBackPressed() {
-        // When videoPlayer.b() is true, back is handled by videoPlayer.c() and the screen stays
-        // open.
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        // In full screen, back leaves full screen and the screen stays open.
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
         } else {
             super.doOnBackPressed();
         }

@@ -1,27 +1,27 @@
 // Stand-in for NiceVideoPlayer's manager (not served): holds the player that plays now.
 package com.xiao.nicevideoplayer;
 
-public class f_2 {
-    private static f_2 instance;
+public class NiceVideoPlayerManager {
+    private static NiceVideoPlayerManager instance;
     private NiceVideoPlayer current;
 
-    public static f_2 a() {
+    public static NiceVideoPlayerManager instance() {
         if (instance == null) {
-            instance = new f_2();
+            instance = new NiceVideoPlayerManager();
         }
         return instance;
     }
 
     /** Makes player the current one, releasing the one before. */
-    void c(NiceVideoPlayer player) {
+    void setCurrentNiceVideoPlayer(NiceVideoPlayer player) {
         if (current != player) {
-            b();
+            releaseNiceVideoPlayer();
             current = player;
         }
     }
 
     /** Releases the current player. */
-    public void b() {
+    public void releaseNiceVideoPlayer() {
         if (current != null) {
             current.release();
             current = null;
