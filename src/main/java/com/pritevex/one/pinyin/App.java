@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 
 import androidx.multidex.MultiDex;
 
-import com.qmuiteam.qmui.arch.g_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.pritevex.one.pinyin.common.AppConfig;
 import com.pritevex.one.pinyin.data.RxHttpInitializer;
 import com.umeng.commonsdk.UMConfigure;
@@ -70,7 +70,7 @@ public class App extends Application {
         // execute.
         instance = this;
         i_2.i(true);
-        g_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         RxHttpInitializer.initRxHttp(this);
         LitePal.initialize(this);
         UMConfigure.preInit(this, AppConfig.appKey,
