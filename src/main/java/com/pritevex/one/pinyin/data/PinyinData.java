@@ -488,16 +488,14 @@ public class PinyinData {
                 json = AssetReader.readAsset(App.getContext(), "json/LanguageEnlightenment.json");
                 // Gson returns null when the asset text is empty, for example when the read
                 // failed. Callers of these cases must handle a null list as well as an empty one.
-                ArrayList<NurseryRhymeModel> list = new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
+                return new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
                 }.getType());
-                return list;
             case 2:
                 json = AssetReader.readAsset(App.getContext(), "json/LifeCognition.json");
-                ArrayList<NurseryRhymeModel> list2 = new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
+                return new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
                 }.getType());
-                return list2;
             case 3:
-                ArrayList<NurseryRhymeModel> list3 = new ArrayList<>();
+                ArrayList<NurseryRhymeModel> list = new ArrayList<>();
                 // Always builds exactly 62 entries with no asset involved, so this case never
                 // yields null or an empty list.
                 for (int i = 0; i < 62; i++) {
@@ -508,28 +506,25 @@ public class PinyinData {
                     nurseryRhymeModel.setTitle(String.format(Locale.getDefault(), "\u4e09\u5b57\u7ecf-%02d", i + 1));
                     // The ids are consecutive, starting at 1558 for i = 0 and ending at 1619 for i
                     // = 61. Changing the count or the base shifts every URL in the list.
-                    int id = i + 1559 - 1;
+                    int id = i + 1558;
                     nurseryRhymeModel.setUrl("https://www.tuxiaobei.com/play/get-url?id=" + id);
-                    list3.add(nurseryRhymeModel);
+                    list.add(nurseryRhymeModel);
                 }
-                return list3;
+                return list;
             case 4:
                 json = AssetReader.readAsset(App.getContext(), "json/SafetyEducation.json");
-                ArrayList<NurseryRhymeModel> list4 = new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
+                return new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
                 }.getType());
-                return list4;
             case 5:
                 json = AssetReader.readAsset(App.getContext(), "json/EasySocial.json");
-                ArrayList<NurseryRhymeModel> list5 = new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
+                return new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
                 }.getType());
-                return list5;
             // This default case also covers every unknown strategy, so a bad argument returns this
             // list rather than an error.
             default:
                 json = AssetReader.readAsset(App.getContext(), "json/BedtimeMusic.json");
-                ArrayList<NurseryRhymeModel> list6 = new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
+                return new Gson().fromJson(json, new TypeToken<ArrayList<NurseryRhymeModel>>() {
                 }.getType());
-                return list6;
         }
     }
 }
