@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -18,57 +17,56 @@ import com.google.android.material.R;
 
 public class r {
 
-    public static void a(View view, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, final d_2 listener) {
+    public static void doOnApplyWindowInsets(View view, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, final OnApplyWindowInsetsListener listener) {
         TypedArray attributes = view.getContext().obtainStyledAttributes(attributeSet, R.styleable.Insets, defStyleAttr, defStyleRes);
         final boolean applyBottom = attributes.getBoolean(R.styleable.Insets_paddingBottomSystemWindowInsets, false);
         final boolean applyStart = attributes.getBoolean(R.styleable.Insets_paddingLeftSystemWindowInsets, false);
         final boolean applyEnd = attributes.getBoolean(R.styleable.Insets_paddingRightSystemWindowInsets, false);
         attributes.recycle();
-        b(view, new d_2() {
+        doOnApplyWindowInsets(view, new OnApplyWindowInsetsListener() {
             @Override
-            public WindowInsetsCompat a(View view, WindowInsetsCompat insets, e_2 relativePadding) {
+            public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, RelativePadding relativePadding) {
                 if (applyBottom) {
-                    relativePadding.d += insets.getSystemWindowInsetBottom();
+                    relativePadding.bottom += insets.getSystemWindowInsetBottom();
                 }
-                boolean isRtl = r.h(view);
+                boolean isRtl = r.isLayoutRtl(view);
                 if (applyStart) {
                     if (isRtl) {
-                        relativePadding.c_4 += insets.getSystemWindowInsetLeft();
+                        relativePadding.end += insets.getSystemWindowInsetLeft();
                     } else {
-                        relativePadding.a += insets.getSystemWindowInsetLeft();
+                        relativePadding.start += insets.getSystemWindowInsetLeft();
                     }
                 }
                 if (applyEnd) {
                     if (isRtl) {
-                        relativePadding.a += insets.getSystemWindowInsetRight();
+                        relativePadding.start += insets.getSystemWindowInsetRight();
                     } else {
-                        relativePadding.c_4 += insets.getSystemWindowInsetRight();
+                        relativePadding.end += insets.getSystemWindowInsetRight();
                     }
                 }
-                relativePadding.a(view);
-                d_2 windowInsetsListener = listener;
-                return windowInsetsListener != null ? windowInsetsListener.a(view, insets, relativePadding) : insets;
+                relativePadding.applyToView(view);
+                return listener != null ? listener.onApplyWindowInsets(view, insets, relativePadding) : insets;
             }
         });
     }
 
-    public static void b(View view, final d_2 listener) {
-        final e_2 relativePadding = new e_2(ViewCompat.getPaddingStart(view), view.getPaddingTop(), ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
-        OnApplyWindowInsetsListener insetsListener = new OnApplyWindowInsetsListener() {
+    public static void doOnApplyWindowInsets(View view, final OnApplyWindowInsetsListener listener) {
+        final RelativePadding relativePadding = new RelativePadding(ViewCompat.getPaddingStart(view), view.getPaddingTop(), ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
+        androidx.core.view.OnApplyWindowInsetsListener insetsListener = new androidx.core.view.OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-                return listener.a(view, insets, new e_2(relativePadding));
+                return listener.onApplyWindowInsets(view, insets, new RelativePadding(relativePadding));
             }
         };
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
-        j(view);
+        requestApplyInsetsWhenAttached(view);
     }
 
-    public static float c(Context context, int dp) {
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+    public static float dpToPx(Context context, int dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
-    public static ViewGroup d(View view) {
+    public static ViewGroup getContentView(View view) {
         if (view == null) {
             return null;
         }
@@ -83,15 +81,15 @@ public class r {
         return null;
     }
 
-    public static ViewOverlayImpl e(View view) {
-        return f(d(view));
+    public static ViewOverlayImpl getContentViewOverlay(View view) {
+        return getOverlay(getContentView(view));
     }
 
-    public static boolean h(View view) {
-        return ViewCompat.getLayoutDirection(view) == 1;
+    public static boolean isLayoutRtl(View view) {
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 
-    public static PorterDuff.Mode i(int value, PorterDuff.Mode mode) {
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode mode) {
         if (value == 3) {
             return PorterDuff.Mode.SRC_OVER;
         }
@@ -113,7 +111,7 @@ public class r {
         return PorterDuff.Mode.ADD;
     }
 
-    public static void j(View view) {
+    public static void requestApplyInsetsWhenAttached(View view) {
         if (ViewCompat.isAttachedToWindow(view)) {
             ViewCompat.requestApplyInsets(view);
         } else {
@@ -131,7 +129,7 @@ public class r {
         }
     }
 
-    public static float g(View view) {
+    public static float getParentAbsoluteElevation(View view) {
         float elevation = 0.0f;
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             elevation += ViewCompat.getElevation((View) parent);
@@ -139,43 +137,42 @@ public class r {
         return elevation;
     }
 
-    public static ViewOverlayImpl f(View view) {
+    public static ViewOverlayImpl getOverlay(View view) {
         if (view == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return new ViewOverlayApi18(view);
         }
         return ViewOverlayApi14.createFrom(view);
     }
 
-    public interface d_2 {
-        WindowInsetsCompat a(View view, WindowInsetsCompat insets, e_2 relativePadding);
+    public interface OnApplyWindowInsetsListener {
+        WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, RelativePadding relativePadding);
     }
 
-    // Padding values: a is start, b top, c_4 end and d bottom.
-    public static class e_2 {
-        public int d;
-        public int c_4;
-        public int a;
-        public int b;
+    public static class RelativePadding {
+        public int bottom;
+        public int end;
+        public int start;
+        public int top;
 
-        public e_2(int start, int top, int end, int bottom) {
-            this.a = start;
-            this.b = top;
-            this.c_4 = end;
-            this.d = bottom;
+        public RelativePadding(int start, int top, int end, int bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
         }
 
-        public void a(View view) {
-            ViewCompat.setPaddingRelative(view, this.a, this.b, this.c_4, this.d);
+        public void applyToView(View view) {
+            ViewCompat.setPaddingRelative(view, this.start, this.top, this.end, this.bottom);
         }
 
-        public e_2(e_2 relativePadding) {
-            this.a = relativePadding.a;
-            this.b = relativePadding.b;
-            this.c_4 = relativePadding.c_4;
-            this.d = relativePadding.d;
+        public RelativePadding(RelativePadding relativePadding) {
+            this.start = relativePadding.start;
+            this.top = relativePadding.top;
+            this.end = relativePadding.end;
+            this.bottom = relativePadding.bottom;
         }
     }
 }

@@ -13,18 +13,18 @@ import com.google.android.material.R;
  * needs applying, the same context comes back.
  */
 public class a {
-    private static final int[] b = {R.attr.materialThemeOverlay};
-    private static final int[] a = {android.R.attr.theme, R.attr.theme};
+    private static final int[] MATERIAL_THEME_OVERLAY_ATTR = {R.attr.materialThemeOverlay};
+    private static final int[] ANDROID_THEME_OVERLAY_ATTRS = {android.R.attr.theme, R.attr.theme};
 
-    private static int b(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, b, defStyleAttr, defStyleRes);
+    private static int obtainMaterialThemeOverlayId(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, MATERIAL_THEME_OVERLAY_ATTR, defStyleAttr, defStyleRes);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
         return resourceId;
     }
 
-    private static int a(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, a);
+    private static int obtainAndroidThemeOverlayId(Context context, AttributeSet attributeSet) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ANDROID_THEME_OVERLAY_ATTRS);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
         obtainStyledAttributes.recycle();
@@ -33,8 +33,8 @@ public class a {
         return resourceId == 0 ? resourceId2 : resourceId;
     }
 
-    public static Context c(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        int overlayId = b(context, attributeSet, defStyleAttr, defStyleRes);
+    public static Context wrap(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        int overlayId = obtainMaterialThemeOverlayId(context, attributeSet, defStyleAttr, defStyleRes);
         // Compares against the wrapper's theme id so that repeated calls with the same overlay do
         // not stack wrappers.
         boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
@@ -42,7 +42,7 @@ public class a {
             return context;
         }
         Context wrapped = new ContextThemeWrapper(context, overlayId);
-        int themeOverlayId = a(context, attributeSet);
+        int themeOverlayId = obtainAndroidThemeOverlayId(context, attributeSet);
         if (themeOverlayId != 0) {
             // Applied on top of the wrapper's overlay with force true, so it overrides values
             // already set there.
