@@ -91,7 +91,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
      * Puts both the model and its filePath in the extras. Only type 2 reads filePath, and it reads
      * it from the extras rather than from the model.
      */
-    public static void start2(Context context, ArticleModel model, int articleType) {
+    public static void start(Context context, ArticleModel model, int articleType) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         intent.putExtra("type", articleType);
@@ -105,7 +105,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         // A missing type defaults to 0, which loads no content at all. Type 1 expects the "model"
-        // extra to be a DataModel, while start2 always passes an ArticleModel.
+        // extra to be a DataModel, while start always passes an ArticleModel.
         contentType = getIntent().getIntExtra("type", 0);
         if (contentType == 1) {
             DataModel model = (DataModel) getIntent().getSerializableExtra("model");

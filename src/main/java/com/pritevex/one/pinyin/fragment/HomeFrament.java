@@ -90,7 +90,7 @@ public class HomeFrament extends PendingActionFragment {
                         PinyinActivity.starter.start(activity, "韵　母");
                     }
                 } else if (selectedArticle != null) {
-                    ArticleDetailActivity.start2(getContext(), selectedArticle, 2);
+                    ArticleDetailActivity.start(getContext(), selectedArticle, 2);
                 }
                 // Both are cleared after every dispatch, even when the id matched no branch, so an
                 // old choice never fires later.
