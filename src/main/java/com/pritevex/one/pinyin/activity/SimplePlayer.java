@@ -29,13 +29,13 @@ public class SimplePlayer extends AdActivity {
     private void initPlayer() {
         // Either extra may be null if the starter omitted it; no check is made here.
         String title = getIntent().getStringExtra("title");
-        String rawId = getIntent().getStringExtra("rawId");
+        String url = getIntent().getStringExtra("rawId");
         topBar.setTitle(title);
         topBar.addLeftBackImageButton().setOnClickListener(
                 this::onBackClick);
 
         videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
-        videoPlayer.setUp(rawId, null);
+        videoPlayer.setUp(url, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
