@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import java.io.IOException;
@@ -47,7 +46,6 @@ public class ObservableLife<T> implements LifecycleEventObserver {
     }
 
     public void subscribe(DisposableObserver<T> observer) {
-        observer.onSubscribe(Disposable.fromAction(call::cancel));
         if (owner != null) {
             owner.getLifecycle().addObserver(this);
         }
